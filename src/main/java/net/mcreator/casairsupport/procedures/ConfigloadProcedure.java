@@ -1,0 +1,51 @@
+package net.mcreator.casairsupport.procedures;
+
+import java.util.List;
+
+import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
+import net.mcreator.casairsupport.network.CasairsupportModVariables;
+
+/**
+ * Copies each configured dimension list into the shared sets in CasairsupportModVariables, so
+ * later dimension checks read these sets instead of the config.
+ */
+public class ConfigloadProcedure {
+	public static void execute() {
+		// Clear and repopulate EIC-130 dimensions
+		CasairsupportModVariables.eic130dimensions.clear();
+		for (String entry : CommonconfigConfiguration.EIC130DIMENSIONS.get()) {
+			CasairsupportModVariables.eic130dimensions.add(entry);
+		}
+
+		// Populate Orbital Strike dimensions
+		for (String entry : CommonconfigConfiguration.OSCDIMENSIONS.get()) {
+			CasairsupportModVariables.oscdimensions.add(entry);
+		}
+
+		// Populate EPU-13 dimensions
+		for (String entry : CommonconfigConfiguration.EPU13DIMENSIONS.get()) {
+			CasairsupportModVariables.epu13dimensions.add(entry);
+		}
+
+		// Populate A-10 dimensions
+		for (String entry : CommonconfigConfiguration.A10DIMENSIONS.get()) {
+			CasairsupportModVariables.a10dimensions.add(entry);
+		}
+		// Populate SU-27 dimensions
+		for (String entry : CommonconfigConfiguration.SU27DIMENSIONS.get()) {
+			CasairsupportModVariables.su27dimensions.add(entry);
+		}
+		// Populate Artillery dimensions
+		for (String entry : CommonconfigConfiguration.ARTILLERYDIMENSIONS.get()) {
+			CasairsupportModVariables.artillerydimensions.add(entry);
+		}
+		// Populate Flare Gun dimensions
+		for (String entry : CommonconfigConfiguration.FLARE_GUNDIMENSIONS.get()) {
+			CasairsupportModVariables.flare_gundimensions.add(entry);
+		}
+		// Populate allowed vehicle damage sources
+		for (String entry : CommonconfigConfiguration.DAMAGEALLOWED.get()) {
+			CasairsupportModVariables.vehicledamages.add(entry);
+		}
+	}
+}

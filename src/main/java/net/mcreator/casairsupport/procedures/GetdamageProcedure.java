@@ -1,0 +1,24 @@
+package net.mcreator.casairsupport.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A quarter of max HP or less shows "DMG CRITICAL" and half or less shows "DMG"; otherwise the
+ * text is empty.
+ */
+public class GetdamageProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		Entity controller = null;
+		String weapon = "";
+		if ((entity.getPersistentData().m_128459_("controller_hp_max") / 4) >= entity.getPersistentData().m_128459_("controller_hp")) {
+			weapon = "DMG CRITICAL";
+		} else {
+			if ((entity.getPersistentData().m_128459_("controller_hp_max") / 2) >= entity.getPersistentData().m_128459_("controller_hp")) {
+				weapon = "DMG";
+			}
+		}
+		return weapon;
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.casairsupport.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Shows "FLR" when controller_flare is set; GetinfonoflareProcedure is its inverse.
+ */
+public class GetinfoflareProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		Entity controller = null;
+		String weapon = "";
+		if (entity.getPersistentData().m_128471_("controller_flare")) {
+			weapon = "FLR";
+		}
+		return weapon;
+	}
+}

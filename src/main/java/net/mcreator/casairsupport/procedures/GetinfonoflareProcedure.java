@@ -1,0 +1,19 @@
+package net.mcreator.casairsupport.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Shows "FLR" only when controller_flare is unset, the opposite of GetinfoflareProcedure.
+ */
+public class GetinfonoflareProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		Entity controller = null;
+		String weapon = "";
+		if (!entity.getPersistentData().m_128471_("controller_flare")) {
+			weapon = "FLR";
+		}
+		return weapon;
+	}
+}

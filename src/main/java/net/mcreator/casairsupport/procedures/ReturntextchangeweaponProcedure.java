@@ -1,0 +1,10 @@
+package net.mcreator.casairsupport.procedures;
+
+public class ReturntextchangeweaponProcedure {
+	/**
+	 * Does nothing.
+	 */
+	public static void execute() {
+
+	}
+}
