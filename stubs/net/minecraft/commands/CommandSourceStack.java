@@ -11,9 +11,16 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	final Vec3 position;
 	final ServerLevel level;
+	final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
+		this.entity = entity;
+	}
+
+	// the stand-in's commands send no feedback, so there is nothing to suppress
+	public CommandSourceStack m_81324_() {
+		return this;
 	}
 }

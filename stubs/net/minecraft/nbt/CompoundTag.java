@@ -3,12 +3,23 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> tags = new HashMap<>();
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
+	}
+
+	public Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
+	// strings come back as StringTag; other values as a tag of their text
+	public Tag m_128423_(String key) {
+		Object value = tags.get(key);
+		return value == null ? null : value instanceof String s ? new StringTag(s) : value::toString;
 	}
 
 	private Number number(String key) {
@@ -55,5 +66,21 @@ public class CompoundTag {
 
 	public void m_128359_(String key, String value) {
 		tags.put(key, value);
+	}
+
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		copy.tags.putAll(tags);
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && tags.equals(other.tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
 	}
 }

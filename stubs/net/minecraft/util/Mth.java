@@ -26,4 +26,31 @@ public class Mth {
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
 	}
+
+	public static double m_14175_(double degrees) {
+		double d = degrees % 360.0D;
+		if (d >= 180.0D)
+			d -= 360.0D;
+		if (d < -180.0D)
+			d += 360.0D;
+		return d;
+	}
+
+	// approachDegrees: turn from current toward target by at most maxStep, the short way round
+	public static float m_14148_(float current, float target, float maxStep) {
+		float end = current + m_14177_(target - current), step = Math.abs(maxStep);
+		return current < end ? m_14036_(current + step, current, end) : m_14036_(current - step, end, current);
+	}
+
+	public static double m_14008_(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for the host (Forge 47): config values with their defaults; get() returns the current value, set() changes it.
+// Stand-in for the host (Forge 47): config values with their defaults; get() returns the current value (once loaded), set() changes it.
 package net.minecraftforge.common;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -8,11 +9,20 @@ import java.util.function.Supplier;
 import net.minecraftforge.fml.config.IConfigSpec;
 
 public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
+	private boolean loaded;
+
 	private ForgeConfigSpec() {
+	}
+
+	@Override
+	public void acceptConfig() {
+		loaded = true;
 	}
 
 	// sections and comments only shape the config file, which the stand-in does not write
 	public static class Builder {
+		private final List<ConfigValue<?>> values = new ArrayList<>();
+
 		public Builder push(String path) {
 			return this;
 		}
@@ -26,20 +36,28 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		}
 
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
-			return new ConfigValue<>(defaultValue);
+			return add(new ConfigValue<>(defaultValue));
 		}
 
 		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-			return new ConfigValue<>(defaultValue);
+			return add(new ConfigValue<>(defaultValue));
+		}
+
+		private <V extends ConfigValue<?>> V add(V value) {
+			values.add(value);
+			return value;
 		}
 
 		public ForgeConfigSpec build() {
-			return new ForgeConfigSpec();
+			ForgeConfigSpec spec = new ForgeConfigSpec();
+			values.forEach(v -> v.spec = spec);
+			return spec;
 		}
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
 		private T value;
+		private ForgeConfigSpec spec;
 
 		ConfigValue(T defaultValue) {
 			this.value = defaultValue;
@@ -47,6 +65,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 		@Override
 		public T get() {
+			if (spec == null || !spec.loaded)
+				throw new IllegalStateException("Cannot get config value before config is loaded.");
 			return value;
 		}
 

@@ -1,15 +1,24 @@
-// Stand-in for the host (Forge 47): a registry kept in insertion order.
+// Stand-in for the host (Forge 47): a registry kept in insertion order; all registries are known by name, in vanilla's order.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	static final Map<ResourceLocation, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
+	private final ResourceLocation name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-	ForgeRegistry() {
+	ForgeRegistry(String name) {
+		this.name = new ResourceLocation(name);
+		ALL.put(this.name, this);
+	}
+
+	public ResourceLocation getRegistryName() {
+		return name;
 	}
 
 	@Override
@@ -29,5 +38,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			if (e.getValue() == value)
 				return e.getKey();
 		return null;
+	}
+
+	@Override
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host (Forge 47): a registry from ResourceLocation to value.
 package net.minecraftforge.registries;
 
+import java.util.Set;
+
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -9,4 +11,6 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
 }

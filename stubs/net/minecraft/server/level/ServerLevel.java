@@ -1,20 +1,24 @@
 // Stand-in for the host (Minecraft 1.20.1): the server's level: entity lookup, particles, forced chunks and tickets.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
 	private final Set<Long> forcedChunks = new HashSet<>();
@@ -32,6 +36,34 @@ public class ServerLevel extends Level {
 	@Override
 	public Scoreboard m_6188_() {
 		return server.m_129896_();
+	}
+
+	// one server tick: the game time advances, far mobs may despawn, every entity that rides nothing ticks (players too), each
+	// followed by its passengers, placed by their vehicle; removed entities then leave the level. Entities added meanwhile wait for the next tick.
+	public void m_8793_(BooleanSupplier hasTimeLeft) {
+		tickTime();
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity instanceof Mob mob && !mob.m_213877_())
+				mob.m_6043_();
+			if (!entity.m_213877_() && entity.m_20202_() == null)
+				tickEntity(entity, null);
+		}
+		entities.removeIf(Entity::m_213877_);
+	}
+
+	private void tickEntity(Entity entity, Entity vehicle) {
+		if (vehicle != null && (entity.m_213877_() || entity.m_20202_() != vehicle)) {
+			entity.m_8127_();
+			return;
+		}
+		entity.setOldPosAndRot();
+		entity.f_19797_++;
+		if (vehicle == null)
+			entity.m_8119_();
+		else
+			entity.rideTick();
+		for (Entity passenger : entity.m_20197_())
+			tickEntity(passenger, entity);
 	}
 
 	public ServerChunkCache m_7726_() {

@@ -5,6 +5,16 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
+	ResourceKey<DamageType> f_268631_ = key("in_fire");
+	ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
+	ResourceKey<DamageType> f_268722_ = key("drown");
+	ResourceKey<DamageType> f_268585_ = key("cactus");
+	ResourceKey<DamageType> f_268671_ = key("fall");
+	ResourceKey<DamageType> f_268493_ = key("wither");
+	ResourceKey<DamageType> f_268482_ = key("dragon_breath");
+	ResourceKey<DamageType> f_268526_ = key("falling_anvil");
+	ResourceKey<DamageType> f_268714_ = key("trident");
+	ResourceKey<DamageType> f_268641_ = key("wither_skull");
 	ResourceKey<DamageType> f_268565_ = key("explosion");
 	ResourceKey<DamageType> f_268448_ = key("player_explosion");
 

@@ -14,7 +14,7 @@ public class ClipContext {
 	}
 
 	public enum Block {
-		COLLIDER
+		COLLIDER, VISUAL
 	}
 
 	public enum Fluid {

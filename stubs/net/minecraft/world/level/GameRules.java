@@ -1,16 +1,21 @@
 // Stand-in for the host (Minecraft 1.20.1): game rules; each level's rule holds its default until changed.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
 public class GameRules {
+	public static final List<Key<?>> KEYS = new ArrayList<>(); // every rule registered, in order (the host lists them)
 	public static final Key<BooleanValue> f_46132_ = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true));
 	private final Map<Key<?>, Object> rules = new HashMap<>();
 
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		return new Key<>(type);
+		Key<T> key = new Key<>(name, type);
+		KEYS.add(key);
+		return key;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -27,10 +32,17 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
+		private final String id;
 		private final Type<T> type;
 
-		private Key(Type<T> type) {
+		private Key(String id, Type<T> type) {
+			this.id = id;
 			this.type = type;
+		}
+
+		@Override
+		public String toString() {
+			return id;
 		}
 	}
 

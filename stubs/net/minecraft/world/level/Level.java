@@ -43,6 +43,14 @@ public abstract class Level implements LevelAccessor {
 		this.clientSide = clientSide;
 	}
 
+	public long m_46467_() {
+		return gameTime;
+	}
+
+	protected void tickTime() {
+		gameTime++;
+	}
+
 	public void record(String kind, String what, double x, double y, double z) {
 		records.add(new Record(kind, what, x, y, z, gameTime));
 	}
@@ -61,6 +69,7 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
+	@Override
 	public RandomSource m_213780_() {
 		return random;
 	}
@@ -79,6 +88,12 @@ public abstract class Level implements LevelAccessor {
 		return 320;
 	}
 
+	// the flat world's chunks all exist
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
+	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState changed = changedBlocks.get(pos.m_121878_());
 		if (changed != null)

@@ -4,7 +4,11 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
@@ -15,6 +19,19 @@ public interface LevelAccessor {
 	LevelData m_6106_();
 
 	int m_6924_(Heightmap.Types type, int x, int z);
+
+	BlockState m_8055_(BlockPos pos);
+
+	RandomSource m_213780_();
+
+	// canSeeSkyFromBelowWater: no fluids here, so the sky is seen where only air is at and above the position
+	default boolean m_46861_(BlockPos pos) {
+		return pos.m_123342_() >= m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_());
+	}
+
+	default Difficulty m_46791_() {
+		return m_6106_().getDifficulty();
+	}
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 

@@ -15,6 +15,6 @@ public abstract class HitResult {
 	public abstract Type m_6662_();
 
 	public enum Type {
-		MISS, BLOCK
+		MISS, BLOCK, ENTITY
 	}
 }

@@ -16,6 +16,10 @@ public class Scoreboard {
 		return team;
 	}
 
+	public PlayerTeam m_83489_(String name) {
+		return teams.get(name);
+	}
+
 	public boolean m_6546_(String player, PlayerTeam team) {
 		teamsByPlayer.put(player, team);
 		return true;

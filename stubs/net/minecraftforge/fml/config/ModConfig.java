@@ -1,7 +1,7 @@
-// Stand-in for the host (Forge 47): mod config kinds.
+// Stand-in for the host (Forge 47): a registered mod config (kind, spec, file name).
 package net.minecraftforge.fml.config;
 
-public class ModConfig {
+public record ModConfig(ModConfig.Type getType, IConfigSpec<?> getSpec, String getFileName) {
 	public enum Type {
 		COMMON, CLIENT
 	}

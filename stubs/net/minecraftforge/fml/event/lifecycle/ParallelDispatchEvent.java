@@ -1,14 +1,27 @@
-// Stand-in for the host (Forge 47): a lifecycle event whose queued work runs on the loading thread.
+// Stand-in for the host (Forge 47): a lifecycle event whose queued work runs on the loading thread after the event's listeners.
 package net.minecraftforge.fml.event.lifecycle;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ParallelDispatchEvent extends Event {
-	// the stand-in loads on one thread, so the work runs at once
+	private final List<Runnable> work = new ArrayList<>();
+
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		this.work.add(() -> {
+			work.run();
+			done.complete(null);
+		});
+		return done;
+	}
+
+	// called by the host once the event has been posted
+	public void runEnqueuedWork() {
+		work.forEach(Runnable::run);
+		work.clear();
 	}
 }

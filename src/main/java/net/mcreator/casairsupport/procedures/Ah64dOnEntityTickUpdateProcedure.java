@@ -75,7 +75,7 @@ public class Ah64dOnEntityTickUpdateProcedure {
 						turret.m_6021_(newPositionhomepos.f_82479_, newPositionhomepos.f_82480_, newPositionhomepos.f_82481_);
 						// A ServerPlayer must also have its connection teleported, or the client
 						// would snap back.
-						if (turret instanceof ServerPlayer _serverPlayerPosSet) {
+						if (((Entity) turret) instanceof ServerPlayer _serverPlayerPosSet) {
 							_serverPlayerPosSet.f_8906_.m_9774_(newPositionhomepos.f_82479_, newPositionhomepos.f_82480_, newPositionhomepos.f_82481_,
 									turret.m_146908_(), turret.m_146909_());
 						}

@@ -20,6 +20,11 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	// canOcclude: the flat world's only solid block, stone, occludes
+	public boolean m_60815_() {
+		return !m_60795_();
+	}
+
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.values().contains(block);
 	}

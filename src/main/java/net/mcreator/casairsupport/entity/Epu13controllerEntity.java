@@ -1,0 +1,123 @@
+package net.mcreator.casairsupport.entity;
+
+import net.mcreator.casairsupport.init.CasairsupportModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * One of the six batteries of an EPU-13 (custom name: its type, an underscore, the EPU-13 UUID), kept in place by
+ * Epu13OnEntityTickUpdateProcedure.
+ */
+// TODO(lead): each battery must fire Oxygennite* rounds (shooter = this battery, whose DATA_epu_13 the Oxygenniteap hit procedure reads back) at hostiles near the EPU-13's caller, sparing DATA_team mates, and give its aim (by DATA_type) to Epu13Entity.get_data.
+public class Epu13controllerEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_team = SynchedEntityData.m_135353_(Epu13controllerEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> DATA_epu_13 = SynchedEntityData.m_135353_(Epu13controllerEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> DATA_type = SynchedEntityData.m_135353_(Epu13controllerEntity.class, EntityDataSerializers.f_135030_);
+
+	public Epu13controllerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(CasairsupportModEntities.EPU_13CONTROLLER.get(), world);
+	}
+
+	public Epu13controllerEntity(EntityType<Epu13controllerEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_274367_(0.6f);
+		m_21530_();
+		this.f_21342_ = new FlyingMoveControl(this, 10, true);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_team, false);
+		this.f_19804_.m_135372_(DATA_epu_13, "");
+		this.f_19804_.m_135372_(DATA_type, "");
+	}
+
+	@Override
+	protected PathNavigation m_6037_(Level world) {
+		return new FlyingPathNavigation(this, world);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public boolean m_142535_(float l, float d, DamageSource source) {
+		return false;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datateam", this.f_19804_.m_135370_(DATA_team));
+		compound.m_128359_("Dataepu_13", this.f_19804_.m_135370_(DATA_epu_13));
+		compound.m_128359_("Datatype", this.f_19804_.m_135370_(DATA_type));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datateam"))
+			this.f_19804_.m_135381_(DATA_team, compound.m_128471_("Datateam"));
+		if (compound.m_128441_("Dataepu_13"))
+			this.f_19804_.m_135381_(DATA_epu_13, compound.m_128461_("Dataepu_13"));
+		if (compound.m_128441_("Datatype"))
+			this.f_19804_.m_135381_(DATA_type, compound.m_128461_("Datatype"));
+	}
+
+	@Override
+	protected void m_7840_(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+	}
+
+	@Override
+	public void m_20242_(boolean ignored) {
+		super.m_20242_(true);
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_20242_(true);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22280_, 0.3);
+		return builder;
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.casairsupport.entity;
+
+import net.mcreator.casairsupport.init.CasairsupportModEntities;
+import net.mcreator.casairsupport.procedures.Hydra70mmProjectileHitsBlockProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Hydra 70 mm rocket of the A-10 and the AH-64D.
+ */
+public class Hydra70mmEntity extends AbstractArrow {
+	public Hydra70mmEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(CasairsupportModEntities.HYDRA_70MM.get(), world);
+	}
+
+	public Hydra70mmEntity(EntityType<? extends Hydra70mmEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		Hydra70mmProjectileHitsBlockProcedure.execute(this.m_9236_(), blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

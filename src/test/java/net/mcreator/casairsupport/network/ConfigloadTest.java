@@ -1,0 +1,20 @@
+package net.mcreator.casairsupport.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Collections;
+
+import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+
+/** Common setup copies the loaded config's dimension lists, once. */
+class ConfigloadTest {
+	@Test
+	void dimensionListsHoldTheConfigDefaultsOnce() {
+		Host.start();
+		assertEquals(1, Collections.frequency(CasairsupportModVariables.a10dimensions, "minecraft:overworld"));
+		assertEquals(CommonconfigConfiguration.A10DIMENSIONS.get(), CasairsupportModVariables.a10dimensions);
+		assertEquals(CommonconfigConfiguration.EIC130DIMENSIONS.get(), CasairsupportModVariables.eic130dimensions);
+	}
+}
