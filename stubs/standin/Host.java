@@ -11,16 +11,31 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 
 import com.lowdragmc.photon.PhotonNetworking;
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.minecraft.client.Camera;
+import net.minecraft.client.CameraType;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -30,8 +45,18 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -59,6 +84,11 @@ public final class Host {
 	public final ServerLevel level;
 	public final ServerPlayer player;
 	public final Minecraft client = new Minecraft(); // client.f_91073_ is the ClientLevel, client.f_91074_ the LocalPlayer
+	public final Map<String, KeyMapping> keyMappings = new LinkedHashMap<>(); // registered by name; a key press arrives by m_7249_(true), then m_7249_(false)
+	public final Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>(); // entity model layers; the renderers are in client.m_91290_().renderers
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new LinkedHashMap<>();
+	public final Camera camera = new Camera(); // the game renderer's main camera
+	public Frame lastFrame; // what the last frame drew
 	private final Deque<Runnable> wire = new ArrayDeque<>(); // messages in flight, handled at the end of a tick
 
 	// the server starts with its overworld, then the player joins on both sides
@@ -118,6 +148,13 @@ public final class Host {
 					config.getSpec().acceptConfig();
 		dispatch(new FMLCommonSetupEvent());
 		dispatch(new FMLClientSetupEvent());
+		modBus.post(new RegisterKeyMappingsEvent(keyMappings));
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(client.m_91290_(), layers);
+		providers.forEach((type, provider) -> client.m_91290_().renderers.put(type, provider.create(context)));
+		modBus.post(new RegisterParticleProvidersEvent(particleProviders));
 	}
 
 	private void dispatch(ParallelDispatchEvent event) {
@@ -175,17 +212,63 @@ public final class Host {
 			tick();
 	}
 
-	// one server tick, then the messages sent during it are handled and the client catches up
+	// one server tick, then the messages sent during it are handled, the client catches up and ticks
 	public void tick() {
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		level.m_8793_(() -> true);
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		deliver();
 		mirror();
+		if (client.f_91080_ != null)
+			client.f_91080_.m_86600_();
+		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END)); // Forge posts START and END; the mod's one listener ignores the phase
 	}
 
-	private static void post(Event event) {
-		MinecraftForge.EVENT_BUS.post(event);
+	private static boolean post(Event event) {
+		return MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	// what one frame drew: the view's angles and field of view, the entities, the first-person hands, the vanilla GUI overlays and the strings (HUD and screen)
+	public record Frame(float yaw, float pitch, float roll, double fov, List<Entity> entities, List<InteractionHand> hands, List<ResourceLocation> overlays, List<String> strings) {
+	}
+
+	// one frame on the client, in Forge's order: the field of view (with the camera as the last frame left it), the camera and its angles,
+	// the entities near enough (RenderLivingEvent/RenderPlayerEvent inside their renderers), the hands, the GUI (RenderGuiEvent.Pre, then each overlay), the open screen
+	public Frame renderFrame() {
+		float partialTick = 1.0F; // drawn right after a tick
+		if (client.m_91288_() == null)
+			client.m_91118_(client.f_91074_);
+		ViewportEvent.ComputeFov fov = new ViewportEvent.ComputeFov(camera, partialTick, client.f_91066_.m_231837_().m_231551_());
+		post(fov);
+		boolean firstPerson = client.f_91066_.m_92176_() == CameraType.FIRST_PERSON;
+		camera.m_90575_(client.m_91288_(), partialTick);
+		ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(camera, partialTick, camera.m_90590_(), camera.m_90589_(), 0.0F);
+		post(angles);
+		camera.setAnglesInternal(angles.getYaw(), angles.getPitch());
+		EntityRenderDispatcher dispatcher = client.m_91290_();
+		dispatcher.drawn.clear();
+		Entity.m_20103_(client.f_91066_.m_232018_().m_231551_());
+		PoseStack poseStack = new PoseStack();
+		MultiBufferSource buffers = type -> new VertexConsumer() {
+		};
+		Vec3 eye = camera.m_90583_();
+		for (Entity entity : client.f_91073_.m_104735_()) // not the camera's own entity in first person; the local player only as the camera
+			if ((entity != camera.m_90592_() || !firstPerson) && (!(entity instanceof LocalPlayer) || entity == camera.m_90592_()) && dispatcher.m_114397_(entity, eye.f_82479_, eye.f_82480_, eye.f_82481_))
+				dispatcher.m_114384_(entity, partialTick, poseStack, buffers, 0xF000F0); // full-bright light
+		List<InteractionHand> hands = new ArrayList<>();
+		if (firstPerson)
+			for (InteractionHand hand : InteractionHand.values())
+				if (!post(new RenderHandEvent()))
+					hands.add(hand);
+		GuiGraphics graphics = new GuiGraphics();
+		List<ResourceLocation> overlays = new ArrayList<>();
+		if (!post(new RenderGuiEvent.Pre(client.m_91268_(), graphics)))
+			for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
+				if (!post(new RenderGuiOverlayEvent.Pre(overlay.type())))
+					overlays.add(overlay.id());
+		if (client.f_91080_ != null)
+			client.f_91080_.m_88315_(graphics, 0, 0, partialTick);
+		return lastFrame = new Frame(angles.getYaw(), angles.getPitch(), angles.getRoll(), fov.getFOV(), List.copyOf(dispatcher.drawn), hands, overlays, graphics.strings);
 	}
 
 	// a message put on the wire (client to server or back); it is handled at the end of the tick, in order

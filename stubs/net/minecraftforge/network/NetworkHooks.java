@@ -3,9 +3,11 @@ package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,7 +24,7 @@ public class NetworkHooks {
 		return new PlayMessages.SpawnEntity(entity);
 	}
 
-	// the server menu comes from the provider; the client builds its own from the position sent with the open message
+	// the server menu comes from the provider; the client builds its own from the position sent with the open message, and opens its screen
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		if (player.m_9236_().m_5776_())
 			return;
@@ -32,11 +34,20 @@ public class NetworkHooks {
 		extraData.m_130064_(pos);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		MenuType<?> type = menu.m_6772_();
+		Component title = containerSupplier.m_5446_();
 		if (Host.connected(player))
-			Host.get().send(() -> {
-				LocalPlayer client = Minecraft.m_91087_().f_91074_;
-				client.f_36096_ = type.create(windowId, client.m_150109_(), extraData);
-			});
+			Host.get().send(() -> open(type, windowId, title, extraData));
 		player.f_36096_ = menu;
+	}
+
+	// the client opens the screen registered for the menu type, over its own menu
+	private static <T extends AbstractContainerMenu> void open(MenuType<T> type, int windowId, Component title, FriendlyByteBuf extraData) {
+		Minecraft minecraft = Minecraft.m_91087_();
+		MenuScreens.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {
+			LocalPlayer client = minecraft.f_91074_;
+			T menu = type.create(windowId, client.m_150109_(), extraData);
+			client.f_36096_ = menu;
+			minecraft.m_91152_(factory.create(menu, client.m_150109_(), title));
+		});
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 
@@ -11,6 +12,10 @@ public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension, Scoreboard scoreboard) {
 		super(dimension, true);
 		this.scoreboard = scoreboard;
+	}
+
+	public Iterable<Entity> m_104735_() { // entitiesForRendering
+		return entities;
 	}
 
 	@Override

@@ -3,12 +3,22 @@ package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
+import standin.Host;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0.0F, profile);
+	}
+
+	// closeContainer: the server is told to close its menu, the client closes its own and the screen
+	@Override
+	public void m_6915_() {
+		Host.get().send(() -> Host.get().player.m_6915_());
+		super.m_6915_();
+		Minecraft.m_91087_().m_91152_(null);
 	}
 }

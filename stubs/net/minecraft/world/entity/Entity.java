@@ -30,6 +30,7 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static int entityCounter;
+	private static double viewScale = 1.0D; // set by the client each frame from the entity distance option
 	private final EntityType<?> type;
 	private final Level level;
 	private final int id = ++entityCounter;
@@ -406,8 +407,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean m_6783_(double distanceSqr) {
-		double size = (bb.f_82291_ - bb.f_82288_ + bb.f_82292_ - bb.f_82289_ + bb.f_82293_ - bb.f_82290_) / 3.0D * 64.0D;
+		double size = (bb.f_82291_ - bb.f_82288_ + bb.f_82292_ - bb.f_82289_ + bb.f_82293_ - bb.f_82290_) / 3.0D * 64.0D * viewScale;
 		return distanceSqr < size * size;
+	}
+
+	public static void m_20103_(double scale) { // setViewScale
+		viewScale = scale;
 	}
 
 	public Entity m_20202_() {

@@ -53,6 +53,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
+	// shouldRenderAtSqrDistance: an arrow is seen ten times as far as its size alone allows
+	@Override
+	public boolean m_6783_(double distanceSqr) {
+		return super.m_6783_(distanceSqr / 100.0D);
+	}
+
 	// flight: the first block or hittable entity on this tick's segment is hit, then the arrow moves, slows (x0.99) and falls (0.05)
 	@Override
 	public void m_8119_() {

@@ -1,0 +1,34 @@
+package net.mcreator.casairsupport.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.casairsupport.client.model.Modelhydra70mm;
+import net.mcreator.casairsupport.entity.Su27rocketEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class Su27rocketRenderer extends EntityRenderer<Su27rocketEntity> {
+	private final Modelhydra70mm<Su27rocketEntity> model;
+
+	public Su27rocketRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelhydra70mm<>(context.m_174023_(Modelhydra70mm.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(Su27rocketEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Su27rocketEntity entity) {
+		return new ResourceLocation("casairsupport:textures/entities/hydra70mm.png");
+	}
+}

@@ -1,0 +1,72 @@
+package net.mcreator.casairsupport.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.casairsupport.CasairsupportMod;
+import net.mcreator.casairsupport.entity.Eic130controllerEntity;
+import net.mcreator.casairsupport.entity.OrbitalcontrollerEntity;
+import net.mcreator.casairsupport.procedures.GetentitybuuuidProcedure;
+import net.mcreator.casairsupport.procedures.UprodownresetProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Eic130upMessage {
+	int type, pressedms;
+
+	public Eic130upMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public Eic130upMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(Eic130upMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(Eic130upMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			// Mirror of Eci130downkeyProcedure: pitch offset -1 (down sets 1), orbital movez 1 (down sets -1).
+			if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control) {
+				if (GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller) instanceof Eic130controllerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_offsetpitch, -1);
+			} else if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_control) {
+				if (GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_controller) instanceof OrbitalcontrollerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(OrbitalcontrollerEntity.DATA_movez, 1);
+			}
+		}
+		if (type == 1) {
+			UprodownresetProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CasairsupportMod.addNetworkMessage(Eic130upMessage.class, Eic130upMessage::buffer, Eic130upMessage::new, Eic130upMessage::handler);
+	}
+}
