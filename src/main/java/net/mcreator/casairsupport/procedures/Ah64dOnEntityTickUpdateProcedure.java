@@ -157,7 +157,7 @@ public class Ah64dOnEntityTickUpdateProcedure {
 						for (LivingEntity ent : enemies) {
 							// Every entity that qualifies calls setTarget, so the last one in the
 							// list wins.
-							if (ent != null && entity.m_6084_() && target(entity, ent, caller)) {
+							if (ent != null && ent.m_6084_() && target(entity, ent, caller)) {
 								if (entity instanceof Mob _entity)
 									_entity.m_6710_(ent);
 							}
@@ -234,9 +234,9 @@ public class Ah64dOnEntityTickUpdateProcedure {
 				// clearance over the terrain.
 				double preferredY = where_y + 60; // The target height we would like to fly at if terrain allows
 				Mathmethods.NAV.nav(world, entity, minClearance, preferredY, 0.03, where_x, where_z, 2);
-				// Each 5 ticks while the counter is at 0 or above, one pair of flares drops, one
-				// to each side; the counter goes down by 1 each time.
-				if (entity.getPersistentData().m_128459_("flare_dump") >= 0 && TickmodProcedure.execute(entity, 5)) {
+				// Each 5 ticks while the counter is above 0, one pair of flares drops, one to each
+				// side; the counter goes down by 1 each time.
+				if (entity.getPersistentData().m_128459_("flare_dump") > 0 && TickmodProcedure.execute(entity, 5)) {
 					entity.getPersistentData().m_128347_("flare_dump", entity.getPersistentData().m_128459_("flare_dump") - 1);
 					FlaredropProcedure.execute(world, x, y, z, entity, 400, 0.2, 0, 0.1);
 					FlaredropProcedure.execute(world, x, y, z, entity, 400, -0.2, 0, 0.1);
@@ -256,7 +256,7 @@ public class Ah64dOnEntityTickUpdateProcedure {
 
 						List<LivingEntity> enemies = world.m_45976_(LivingEntity.class, Mathmethods.entitybox(entity, 400));
 						for (LivingEntity ent : enemies) {
-							if (ent != null && entity.m_6084_() && target(entity, ent, caller)) {
+							if (ent != null && ent.m_6084_() && target(entity, ent, caller)) {
 								if (entity instanceof Mob _entity)
 									_entity.m_6710_(ent);
 							}
@@ -300,9 +300,8 @@ public class Ah64dOnEntityTickUpdateProcedure {
 						}
 						if (target instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 1));
-						// The target is also dropped once it is closer than 400 blocks, because
-						// indistance is true inside that range.
-						if ((TickmodProcedure.execute(entity, 40) && !HasvisualProcedure.execute(entity, target) || !target.m_6084_() || indistance(entity, target, 400))) {
+						// The target is also dropped once it is 400 blocks away or more.
+						if ((TickmodProcedure.execute(entity, 40) && !HasvisualProcedure.execute(entity, target) || !target.m_6084_() || !indistance(entity, target, 400))) {
 							if (entity instanceof Mob _entity)
 								_entity.m_6710_(null);
 						}

@@ -214,7 +214,6 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 				// off by input.
 				if (!entity.getPersistentData().m_128471_("selffire")) {
 					currentYaw += (entity instanceof Eic130controllerEntity _datEntI ? _datEntI.m_20088_().m_135370_(Eic130controllerEntity.DATA_offsetyaw) : 0);
-					currentPitch += (entity instanceof Eic130controllerEntity _datEntI ? _datEntI.m_20088_().m_135370_(Eic130controllerEntity.DATA_offsetpitch) : 0);
 				}
 				double relativeYaw = net.minecraft.util.Mth.m_14175_(currentYaw - planeYaw);
 				// The yaw relative to the plane is kept in -25..170 degrees, measured after
@@ -225,6 +224,8 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 				double finalYaw = net.minecraft.util.Mth.m_14175_(planeYaw + relativeYaw);
 				if (entity instanceof Eic130controllerEntity _datEntSetY)
 					_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, (float) finalYaw);
+				if (entity instanceof Eic130controllerEntity _datEntSetP)
+					_datEntSetP.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, (float) currentPitch);
 				{
 					// All rotation fields are set, including previous, body and head, so the
 					// entity does not lerp from an old pose or show the head and body out of step.
@@ -444,7 +445,7 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), _ent.m_20155_(),
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"playsound casairsupport:bofors_ready master @s ~ ~ ~ 9999 0.5");
+											"playsound casairsupport:minigun_ready master @s ~ ~ ~ 9999 0.5");
 							}
 						}
 					}
@@ -464,7 +465,7 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), _ent.m_20155_(),
 													_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"playsound casairsupport:minigun_ready master @s ~ ~ ~ 9999 0.5");
+											"playsound casairsupport:bofors_ready master @s ~ ~ ~ 9999 0.5");
 							}
 						}
 					}

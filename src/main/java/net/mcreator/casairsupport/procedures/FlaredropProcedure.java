@@ -10,6 +10,7 @@ import net.mcreator.casairsupport.entity.Eic130controllerEntity;
 import net.mcreator.casairsupport.entity.Eic130flareEntity;
 import net.mcreator.casairsupport.entity.Epu13controllerEntity;
 import net.mcreator.casairsupport.entity.Uh60Entity;
+import net.mcreator.casairsupport.entity.VillagerflareEntity;
 import net.mcreator.casairsupport.init.CasairsupportModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -53,7 +54,7 @@ public class FlaredropProcedure {
 		for (Entity entityiterator : _entfound) {
 			// Flares, controllers and the turret are skipped, so their stored owner links stay as
 			// they are.
-			if (!(entityiterator instanceof Eic130flareEntity) && !(entityiterator instanceof Eic130controllerEntity) && !(entityiterator instanceof Epu13controllerEntity)
+			if (!(entityiterator instanceof Eic130flareEntity) && !(entityiterator instanceof VillagerflareEntity) && !(entityiterator instanceof Eic130controllerEntity) && !(entityiterator instanceof Epu13controllerEntity)
 					&& !(entityiterator instanceof Ah64dturretEntity)) {
 				entity_check = entityiterator;
 				if (entity_check instanceof Mob _mndf) {

@@ -276,8 +276,8 @@ public class LaserpointerRightclickedforrealProcedure {
 				}
 
 				// spawn the rest of the formation in a line relative to the first aircraft
-				for (int index1 = 0; index1 < 3; index1++) {
-					// The offsets along the leader's local z axis are 0, 40 and 80 blocks. Only x
+				for (int index1 = 1; index1 < 4; index1++) {
+					// The offsets along the leader's local z axis are 40, 80 and 120 blocks. Only x
 					// and z are taken from the offset; the height stays at 200.
 					Vec3 offset = Mathmethods.localoffset(entityToSpawn, 0, 0, index1 * 40);
 					// Formation members can fall in other chunks, so each position gets its own

@@ -110,10 +110,10 @@ public class Uh60OnEntityTickUpdateProcedure {
 									.toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator instanceof Player) {
-									// A player is added when the helicopter has any team, or when
-									// both team strings match, which includes both being empty.
+									// A player is added when the helicopter has no team, or when
+									// both team strings match.
 									// Each added UUID is appended with a leading space.
-									if (!GetteamofentityProcedure.execute(entity).isEmpty() || (GetteamofentityProcedure.execute(entity).equals(GetteamofentityProcedure.execute(entityiterator)))) {
+									if (GetteamofentityProcedure.execute(entity).isEmpty() || (GetteamofentityProcedure.execute(entity).equals(GetteamofentityProcedure.execute(entityiterator)))) {
 										entity.getPersistentData().m_128359_("cas_helicopter_players", (entity.getPersistentData().m_128461_("cas_helicopter_players") + " " + entityiterator.m_20149_()));
 										entity.getPersistentData().m_128347_("cas_helicopter_count", (entity.getPersistentData().m_128459_("cas_helicopter_count") + 1));
 										if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -534,9 +534,8 @@ public class Uh60OnEntityTickUpdateProcedure {
 				_ent.m_20088_().m_135381_(Uh60Entity.DATA_groundY, groundY);
 			entity.m_20256_(new Vec3(xvelocity * speed, yVelocityy, zvelocity * speed));
 			animation = ((Uh60Entity) entity).animationprocedure;
-			// Each 5-tick step uses one unit of flare_dump. Because the check is >= 0, it keeps
-			// firing once more at zero and ends at -1.
-			if (entity.getPersistentData().m_128459_("flare_dump") >= 0) {
+			// Each 5-tick step uses one unit of flare_dump, down to 0.
+			if (entity.getPersistentData().m_128459_("flare_dump") > 0) {
 				if (TickmodProcedure.execute(entity, 5)) {
 					entity.getPersistentData().m_128347_("flare_dump", entity.getPersistentData().m_128459_("flare_dump") - 1);
 					if (entity instanceof Uh60Entity _heli && _heli.m_20088_().m_135370_(Uh60Entity.DATA_villager)) {

@@ -101,10 +101,9 @@ public class Uh60ropesentitytickupdateProcedure {
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
-									// A player is added when the helicopter has any team, or when
-									// the two team values match; if the helicopter's team is
-									// empty, only players with an empty team match too.
-									if (entityiterator instanceof Player && (!GetteamofentityProcedure.execute(entity).isEmpty()
+									// A player is added when the helicopter has no team, or when
+									// the two team values match.
+									if (entityiterator instanceof Player && (GetteamofentityProcedure.execute(entity).isEmpty()
 											|| GetteamofentityProcedure.execute(entity).equals(GetteamofentityProcedure.execute(entityiterator)))) {
 										// Player UUIDs are joined with spaces; the boarding check
 										// later uses a substring match on this string.
@@ -347,8 +346,8 @@ public class Uh60ropesentitytickupdateProcedure {
 			// that is not a UH-60.
 			animation = ((Uh60Entity) entity).animationprocedure;
 			// flare_dump counts down once every 5 ticks, dropping one pair of flares per step,
-			// until it goes below 0.
-			if (entity.getPersistentData().m_128459_("flare_dump") >= 0) {
+			// until it reaches 0.
+			if (entity.getPersistentData().m_128459_("flare_dump") > 0) {
 				if (TickmodProcedure.execute(entity, 5)) {
 					entity.getPersistentData().m_128347_("flare_dump", entity.getPersistentData().m_128459_("flare_dump") - 1);
 					FlaredropProcedure.execute(world, x, y, z, entity, 400, 0.2, 0, 0.1);

@@ -94,15 +94,13 @@ public class Epu13Model extends GeoModel<Epu13Entity> {
 
 			// Clamp targets to physical limits
 			float yawRad = (float) Math.toRadians(Mth.m_14036_(targetYaw, -limityaw, limityaw));
-			// Left pitch is negated at conversion and negated again after the lerp below, unlike
-			// the right side.
+			// Left pitch is negated at conversion and negated again as the lerp target below,
+			// unlike the right side.
 			float pitchRad = (float) -Math.toRadians(Mth.m_14036_(targetPitch, -limitpitch, limitpitch));
 
 			// Smoothly lerp the current persistent values toward targets
 			animatable.leftyaw = Mth.m_14179_(speed, animatable.leftyaw, yawRad);
-			// The stored leftpitch holds the negated blend result, so the sign flips each frame it
-			// is fed back.
-			animatable.leftpitch = -Mth.m_14179_(speed, animatable.leftpitch, pitchRad);
+			animatable.leftpitch = Mth.m_14179_(speed, animatable.leftpitch, -pitchRad);
 
 			// Apply to the bones
 			left1.setRotY(animatable.leftyaw);
@@ -118,7 +116,7 @@ public class Epu13Model extends GeoModel<Epu13Entity> {
 		// --- Right Side Turrets ---
 		if (right1 != null && right2 != null && right3 != null) {
 			// The right side takes its own targets. Its pitch is converted without negation, then
-			// negated after the lerp.
+			// negated as the lerp target.
 			float targetYaw = animatable.get_data("rightyaw");
 			float targetPitch = animatable.get_data("rightpitch");
 
@@ -126,9 +124,7 @@ public class Epu13Model extends GeoModel<Epu13Entity> {
 			float pitchRad = (float) Math.toRadians(Mth.m_14036_(targetPitch, -limitpitch, limitpitch));
 
 			animatable.rightyaw = Mth.m_14179_(speed, animatable.rightyaw, yawRad);
-			// rightpitch is fed back negated as well, so its sign alternates frame to frame in the
-			// same way as the left.
-			animatable.rightpitch = -Mth.m_14179_(speed, animatable.rightpitch, pitchRad);
+			animatable.rightpitch = Mth.m_14179_(speed, animatable.rightpitch, -pitchRad);
 
 			right1.setRotY(animatable.rightyaw);
 			right1.setRotX(animatable.rightpitch);
