@@ -24,6 +24,16 @@ public class ChunkPos {
 		return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32;
 	}
 
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ChunkPos pos && pos.f_45578_ == f_45578_ && pos.f_45579_ == f_45579_;
+	}
+
+	@Override
+	public int hashCode() {
+		return Long.hashCode(m_45589_(f_45578_, f_45579_));
+	}
+
 	public int m_45604_() {
 		return f_45578_ << 4;
 	}

@@ -22,7 +22,7 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Animated artillery shell spawned by the laser pointer's barrage call.
+ * Animated artillery shell spawned by the laser pointer's barrage call; it falls and explodes where it lands.
  */
 public class ArtilleryshellEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ArtilleryshellEntity.class, EntityDataSerializers.f_135030_);
@@ -61,6 +61,16 @@ public class ArtilleryshellEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// the shell explodes where it lands
+		if (this.m_20096_() && !this.m_9236_().m_5776_()) {
+			this.m_9236_().m_254849_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), 8, Level.ExplosionInteraction.NONE);
+			this.m_146870_();
+		}
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.casairsupport.entity;
 
 import net.mcreator.casairsupport.init.CasairsupportModEntities;
+import net.mcreator.casairsupport.procedures.LilmissileOnEntityTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -21,7 +22,6 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * Hellfire missile fired by the AH-64D with its target's UUID in persistent lilmissile_target.
  */
-// TODO(lead): no handler is named for it; it must home on the entity whose UUID is in persistent lilmissile_target (Mathmethods.NAV.missile fits and has no caller).
 public class HellfireEntity extends PathfinderMob {
 	public HellfireEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(CasairsupportModEntities.HELLFIRE.get(), world);
@@ -54,6 +54,12 @@ public class HellfireEntity extends PathfinderMob {
 	@Override
 	public boolean m_142535_(float l, float d, DamageSource source) {
 		return false;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		LilmissileOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

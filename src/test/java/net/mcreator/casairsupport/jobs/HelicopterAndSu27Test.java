@@ -1,0 +1,187 @@
+package net.mcreator.casairsupport.jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
+import net.mcreator.casairsupport.entity.Ah64dEntity;
+import net.mcreator.casairsupport.entity.Ah64dturretEntity;
+import net.mcreator.casairsupport.entity.GaubulletEntity;
+import net.mcreator.casairsupport.entity.HellfireEntity;
+import net.mcreator.casairsupport.entity.Hydra70mmEntity;
+import net.mcreator.casairsupport.entity.Su27Entity;
+import net.mcreator.casairsupport.entity.Su27missileEntity;
+import net.mcreator.casairsupport.init.CasairsupportModItems;
+import net.mcreator.casairsupport.network.CasairsupportModVariables;
+import net.mcreator.casairsupport.world.inventory.RadioguiMenu;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.PlayerTeam;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+import standin.Record;
+import standin.TestHost;
+
+/** AH-64D patrol (radio button 4, then the laser pointer) and Su-27 air dominance (radio button 3), from the player's hands. */
+class HelicopterAndSu27Test {
+	static final String HELICOPTER = "button:imagebutton_radioguibutton3", SU27 = "button:imagebutton_radioguibutton2";
+
+	/** A mob of the test: undead (what the AH-64D engages), or of no kind; 20 health. */
+	static class Foe extends PathfinderMob {
+		static final EntityType<Foe> TYPE = EntityType.Builder.<Foe>m_20704_(Foe::new, MobCategory.MONSTER).m_20712_("mob");
+		boolean undead = true;
+
+		Foe(EntityType<Foe> type, Level level) {
+			super(type, level);
+		}
+
+		@Override
+		public MobType m_6336_() {
+			return undead ? MobType.f_21641_ : MobType.f_21640_;
+		}
+	}
+
+	/** A big undead (300 health): the AH-64D sends Hellfires at targets of 220 or more. */
+	static class Brute extends Foe {
+		Brute(EntityType<Foe> type, Level level) {
+			super(type, level);
+		}
+
+		@Override
+		public float m_21233_() {
+			return 300;
+		}
+	}
+
+	static <T extends Foe> T place(Host host, T mob, double x, double y, double z) {
+		mob.m_6034_(x, y, z);
+		mob.m_20242_(y > 64); // airborne ones hover
+		host.level.m_7967_(mob);
+		return mob;
+	}
+
+	/** The player uses the radio and presses a button of its screen; the message reaches the server on the next tick. */
+	static void radio(Host host, String button) {
+		TestHost.hold(host, CasairsupportModItems.RADIO.get());
+		host.useItem(InteractionHand.MAIN_HAND);
+		host.tick();
+		((Button) RadioguiMenu.guistate.get(button)).m_5691_();
+		host.tick();
+	}
+
+	/** Radio button 4, then the laser pointer aimed at the ground 40 blocks ahead (+z) is used; returns the helicopter. */
+	static Ah64dEntity callHelicopter(Host host) {
+		radio(host, HELICOPTER);
+		CompoundTag laser = TestHost.hold(host, CasairsupportModItems.LASERPOINTER.get()).m_41784_();
+		host.player.m_146926_(2.3F);
+		host.tick(20); // the pointer reads its block every 20 ticks
+		assertEquals(40, laser.m_128459_("laser_cz"), 2);
+		host.useItem(InteractionHand.MAIN_HAND);
+		return (Ah64dEntity) host.level.entities.stream().filter(e -> e instanceof Ah64dEntity).findFirst().orElseThrow();
+	}
+
+	static List<Entity> all(Host host, Class<?> type) {
+		return host.level.entities.stream().filter(type::isInstance).toList();
+	}
+
+	static long tickOf(Host host, String chat) {
+		return host.level.records.stream().filter(r -> r.kind().equals("chat") && r.what().equals(chat)).mapToLong(Record::tick).findFirst().orElse(-1);
+	}
+
+	// missiles met: each missile seen within 6 blocks of the entity it homes on (where it bursts)
+	static void watchMissiles(Host host, Set<Entity> fired, Set<Entity> arrived) {
+		for (Entity missile : all(host, LivingEntity.class))
+			if (missile instanceof HellfireEntity || missile instanceof Su27missileEntity) {
+				fired.add(missile);
+				Entity target = host.level.m_8791_(java.util.UUID.fromString(missile.getPersistentData().m_128461_("lilmissile_target")));
+				if (target != null && missile.m_20238_(target.m_20182_()) < 36)
+					arrived.add(missile);
+			}
+	}
+
+	@Test
+	void helicopterPatrolsTheMarkedPlaceEngagesTheHostilesAndLeavesAfterItsGameRule() {
+		Host host = TestHost.fresh();
+		Ah64dEntity heli = callHelicopter(host);
+		assertEquals(List.of("Helicopter patrol inbound! Choose a patrol location with a laser!", "Helicopter on its way!"), TestHost.recorded(host, "chat"));
+		assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
+		assertEquals(200, heli.m_20186_());
+		List<Foe> hostiles = List.of(place(host, new Foe(Foe.TYPE, host.level), 2.5, 64, 44.5), place(host, new Foe(Foe.TYPE, host.level), -1.5, 64, 46.5),
+				place(host, new Brute(Foe.TYPE, host.level), -4.5, 64, 38.5));
+		Set<Class<?>> shots = new HashSet<>();
+		Set<Entity> fired = new HashSet<>(), arrived = new HashSet<>();
+		Entity turret = null;
+		long heliGone = -1, turretGone = -1;
+		for (int t = 0; t < 3500 && turretGone < 0; t++) {
+			host.tick();
+			host.level.entities.forEach(e -> shots.add(e.getClass()));
+			watchMissiles(host, fired, arrived);
+			if (turret == null && !all(host, Ah64dturretEntity.class).isEmpty())
+				turret = all(host, Ah64dturretEntity.class).get(0);
+			if (heliGone < 0 && heli.m_213877_())
+				heliGone = host.level.m_46467_();
+			if (turret != null && turret.m_213877_())
+				turretGone = host.level.m_46467_();
+		}
+		long arrivedAt = tickOf(host, "Helicopter has arrived and started patrolling the area!"), leftAt = tickOf(host, "Helicopter has finished the patrol and leaving!");
+		assertTrue(arrivedAt > 0);
+		assertEquals(120 * 20, leftAt - arrivedAt); // game rule helicopterflighttime, 120 seconds
+		assertEquals(leftAt + 400, heliGone, 1);
+		assertEquals(heliGone + 20, turretGone, 1); // the gunner seat goes after its helicopter
+		assertTrue(shots.containsAll(List.of(Ah64dturretEntity.class, Hydra70mmEntity.class, GaubulletEntity.class, HellfireEntity.class)), shots.toString());
+		assertTrue(hostiles.stream().allMatch(mob -> !mob.m_6084_()));
+		assertTrue(host.player.m_6084_());
+		assertFalse(TestHost.recorded(host, "explosion").isEmpty());
+	}
+
+	@Test
+	void su27PatrolsAboveTheCallerShootsDownAirborneFoesAndLeavesAfterItsGameRule() {
+		Host host = TestHost.fresh();
+		PlayerTeam blue = host.level.m_6188_().m_83492_("blue");
+		host.level.m_6188_().m_6546_(host.player.m_6302_(), blue);
+		radio(host, SU27); // no laser pointer: the plane comes at once
+		Su27Entity plane = (Su27Entity) all(host, Su27Entity.class).get(0);
+		long called = host.level.m_46467_();
+		assertEquals(List.of("Air dominance inbound!"), TestHost.recorded(host, "chat"));
+		assertSame(blue, host.level.m_6188_().m_83500_(plane.m_20149_()));
+		List<Foe> foes = List.of(place(host, new Foe(Foe.TYPE, host.level), 30.5, 120, 20.5), place(host, new Foe(Foe.TYPE, host.level), -40.5, 130, 10.5));
+		Foe ground = place(host, new Foe(Foe.TYPE, host.level), 10.5, 64, 10.5), friend = place(host, new Foe(Foe.TYPE, host.level), 0.5, 125, -30.5);
+		host.level.m_6188_().m_6546_(friend.m_20149_(), blue);
+		Set<Entity> fired = new HashSet<>(), arrived = new HashSet<>();
+		double nearest = 1000, lowest = 1000;
+		while (!plane.m_213877_() && host.level.m_46467_() < called + 1500) {
+			host.tick();
+			watchMissiles(host, fired, arrived);
+			nearest = Math.min(nearest, Math.hypot(plane.m_20185_(), plane.m_20189_()));
+			if (plane.getPersistentData().m_128471_("outfired"))
+				lowest = Math.min(lowest, plane.m_20186_());
+		}
+		assertTrue(nearest < 40, "passes over the caller: " + nearest);
+		assertEquals(64 + 80, lowest, 1); // 80 above the ground
+		assertTrue(foes.stream().allMatch(mob -> !mob.m_6084_()));
+		assertTrue(fired.size() >= foes.size()); // a missile whose target died on the way goes away
+		assertTrue(arrived.size() >= foes.size());
+		assertEquals(20, ground.m_21223_());
+		assertEquals(20, friend.m_21223_());
+		assertEquals(called + 60 * 20, tickOf(host, "SU-27 patrol completed, exiting the area."), 1); // game rule su27flighttime, 60 seconds
+		assertEquals(called + 60 * 20 + 200, host.level.m_46467_(), 1);
+	}
+}
