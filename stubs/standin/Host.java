@@ -287,6 +287,8 @@ public final class Host {
 		local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		local.m_146922_(player.m_146908_());
 		local.m_146926_(player.m_146909_());
+		local.vehicle = player.m_20202_();
+		local.f_19797_ = player.f_19797_; // the client ticks its player as the server does
 		for (InteractionHand hand : InteractionHand.values())
 			local.m_21008_(hand, player.m_21120_(hand).m_41777_());
 		ClientLevel clientLevel = client.f_91073_;

@@ -6,12 +6,21 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import standin.Host;
 
 public class LocalPlayer extends Player {
+	public Entity vehicle;
+
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0.0F, profile);
+	}
+
+	// what the server player rides, as synced (the client's player is not added to the shared vehicle's passengers)
+	@Override
+	public Entity m_20202_() {
+		return vehicle;
 	}
 
 	// closeContainer: the server is told to close its menu, the client closes its own and the screen

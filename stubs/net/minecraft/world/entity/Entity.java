@@ -43,7 +43,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float yRot, xRot;
 	protected float eyeHeight;
 	private boolean onGround; // set when a move lands on a block
-	private boolean removed, noGravity, silent, shiftKeyDown;
+	private boolean removed, noGravity, silent;
 	private Component customName;
 	private CompoundTag persistentData;
 	private Entity vehicle;
@@ -143,12 +143,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_6075_() {
 	}
 
-	// a passenger's tick: it goes where its vehicle puts it
+	// a passenger's tick: it goes where its vehicle puts it, and riding is no fall
 	public void rideTick() {
 		m_20256_(Vec3.f_82478_);
 		m_8119_();
 		if (vehicle != null)
 			vehicle.positionRider(this);
+		f_19789_ = 0;
 	}
 
 	void positionRider(Entity passenger) {
@@ -362,14 +363,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean m_6144_() {
-		return shiftKeyDown;
-	}
-
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	// the flat world has no fluids

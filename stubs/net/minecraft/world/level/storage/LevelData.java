@@ -18,7 +18,7 @@ public class LevelData {
 	}
 
 	public int m_6526_() {
-		return xSpawn;
+		return zSpawn;
 	}
 
 	public int m_6527_() {
@@ -26,6 +26,6 @@ public class LevelData {
 	}
 
 	public int m_6789_() {
-		return zSpawn;
+		return xSpawn;
 	}
 }

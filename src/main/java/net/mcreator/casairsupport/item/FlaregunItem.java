@@ -2,7 +2,6 @@ package net.mcreator.casairsupport.item;
 
 import io.netty.buffer.Unpooled;
 
-import net.mcreator.casairsupport.procedures.FlaregunRightclickedProcedure;
 import net.mcreator.casairsupport.procedures.FlaregunnoswingProcedure;
 import net.mcreator.casairsupport.world.inventory.FlaregunguiMenu;
 import net.minecraft.core.BlockPos;
@@ -28,8 +27,8 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Right-click fires or reloads; sneaking right-click opens the evacuation settings, whose launch
- * button runs the same procedure.
+ * Right-click opens the evacuation settings; their Launch button fires or reloads
+ * (FlaregunRightclickedProcedure, which first closes the screen).
  */
 public class FlaregunItem extends Item implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
@@ -42,9 +41,7 @@ public class FlaregunItem extends Item implements GeoItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		if (!entity.m_6144_()) {
-			FlaregunRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		} else if (entity instanceof ServerPlayer _ent) {
+		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = entity.m_20183_();
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
