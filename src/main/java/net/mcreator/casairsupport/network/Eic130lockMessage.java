@@ -49,8 +49,9 @@ public class Eic130lockMessage {
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control && GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller) instanceof Eic130controllerEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(Eic130controllerEntity.DATA_locked, !_datEntSetL.m_20088_().m_135370_(Eic130controllerEntity.DATA_locked));
+			if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control && GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller) instanceof Eic130controllerEntity _controller)
+				// The controller's tick reads this flag: once it is off, it locks again on the point it aims at.
+				_controller.getPersistentData().m_128379_("locked", !_controller.getPersistentData().m_128471_("locked"));
 		}
 	}
 
