@@ -12,6 +12,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.util.Mth;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -82,8 +83,14 @@ public class Epu13Entity extends PathfinderMob implements GeoEntity {
 		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
+	// The aim of the battery the key names (leftyaw/leftpitch: bleft, rightyaw/rightpitch: bright, yaw1/pitch1: tf, yaw2/pitch2: tb),
+	// in degrees, the yaw relative to the hull; Epu13Model reads it on the client, where the batteries' rotations are synched.
 	public float get_data(String key) {
-		// TODO(lead): return the aim in degrees, relative to the hull, of the battery the key names (leftyaw/leftpitch: bleft, rightyaw/rightpitch: bright, yaw1/pitch1: tf, yaw2/pitch2: tb), synched to the client, where Epu13Model reads it.
+		String type = key.startsWith("left") ? "bleft" : key.startsWith("right") ? "bright" : key.endsWith("1") ? "tf" : "tb";
+		for (Epu13controllerEntity battery : this.m_9236_().m_45976_(Epu13controllerEntity.class, this.m_20191_().m_82400_(32))) {
+			if (battery.m_20088_().m_135370_(Epu13controllerEntity.DATA_epu_13).equals(this.m_20149_()) && battery.m_20088_().m_135370_(Epu13controllerEntity.DATA_type).equals(type))
+				return key.contains("yaw") ? Mth.m_14177_(battery.m_146908_() - this.m_146908_()) : battery.m_146909_();
+		}
 		return 0;
 	}
 

@@ -1,6 +1,14 @@
 package net.mcreator.casairsupport.entity;
 
+import java.util.Comparator;
+
+import net.mcreator.casairsupport.Mathmethods;
 import net.mcreator.casairsupport.init.CasairsupportModEntities;
+import net.mcreator.casairsupport.procedures.Epu13OnEntityTickUpdateProcedure;
+import net.mcreator.casairsupport.procedures.EntitytimerProcedure;
+import net.mcreator.casairsupport.procedures.GetentitybuuuidProcedure;
+import net.mcreator.casairsupport.procedures.HasvisualProcedure;
+import net.mcreator.casairsupport.procedures.TickmodProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -9,7 +17,9 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,8 +27,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
 import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -26,7 +39,6 @@ import net.minecraftforge.network.PlayMessages;
  * One of the six batteries of an EPU-13 (custom name: its type, an underscore, the EPU-13 UUID), kept in place by
  * Epu13OnEntityTickUpdateProcedure.
  */
-// TODO(lead): each battery must fire Oxygennite* rounds (shooter = this battery, whose DATA_epu_13 the Oxygenniteap hit procedure reads back) at hostiles near the EPU-13's caller, sparing DATA_team mates, and give its aim (by DATA_type) to Epu13Entity.get_data.
 public class Epu13controllerEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_team = SynchedEntityData.m_135353_(Epu13controllerEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> DATA_epu_13 = SynchedEntityData.m_135353_(Epu13controllerEntity.class, EntityDataSerializers.f_135030_);
@@ -90,6 +102,52 @@ public class Epu13controllerEntity extends PathfinderMob {
 			this.f_19804_.m_135381_(DATA_epu_13, compound.m_128461_("Dataepu_13"));
 		if (compound.m_128441_("Datatype"))
 			this.f_19804_.m_135381_(DATA_type, compound.m_128461_("Datatype"));
+	}
+
+	// Each tick on the server: a battery without its EPU-13 goes after 20 ticks (as the AH-64D gunner seat does); otherwise it takes the
+	// nearest mob within 100 blocks of the caller that targets the caller (sparing its team mates when DATA_team), looks at it and fires
+	// every 5 ticks: AP rounds from the side guns (bleft, bright), HE from the turrets (tf, tb), rockets from rf and rb.
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (this.m_9236_().m_5776_())
+			return;
+		Entity epu = GetentitybuuuidProcedure.execute(this.m_9236_(), this.f_19804_.m_135370_(DATA_epu_13));
+		if (!(epu instanceof Epu13Entity _epu) || !epu.m_6084_()) {
+			if (EntitytimerProcedure.execute(this, true, -20, "despawning"))
+				this.m_146870_();
+			return;
+		}
+		Entity caller = _epu.owner;
+		LivingEntity target = this.m_5448_();
+		if (target == null && caller != null && TickmodProcedure.execute(this, 40)) {
+			Vec3 center = caller.m_20182_();
+			for (LivingEntity ent : this.m_9236_().m_6443_(LivingEntity.class, new AABB(center, center).m_82400_(100), e -> true).stream()
+					.sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList()) {
+				if (ent.m_6084_() && Mathmethods.TARG.is_caller(ent, caller) && !(this.f_19804_.m_135370_(DATA_team) && Mathmethods.TARG.team(this).equals(Mathmethods.TARG.team(ent)))) {
+					this.m_6710_(ent);
+					break;
+				}
+			}
+		} else if (target != null) {
+			if (!target.m_6084_() || TickmodProcedure.execute(this, 40) && !HasvisualProcedure.execute(this, target)) {
+				this.m_6710_(null);
+				return;
+			}
+			Epu13OnEntityTickUpdateProcedure.lookentity(this, target);
+			if (TickmodProcedure.execute(this, 5)) {
+				String type = this.f_19804_.m_135370_(DATA_type);
+				Level level = this.m_9236_();
+				AbstractArrow round = type.startsWith("t") ? new OxygenniteheEntity(CasairsupportModEntities.OXYGENNITEHE.get(), level)
+						: type.startsWith("r") ? new OxygenniterocketEntity(CasairsupportModEntities.OXYGENNITEROCKET.get(), level) : new OxygenniteapEntity(CasairsupportModEntities.OXYGENNITEAP.get(), level);
+				round.m_5602_(this);
+				round.m_36781_(5);
+				round.m_20225_(true);
+				round.m_6034_(this.m_20185_(), this.m_20188_() - 0.1, this.m_20189_());
+				round.m_6686_(this.m_20154_().f_82479_, this.m_20154_().f_82480_, this.m_20154_().f_82481_, (float) 10, (float) 1);
+				level.m_7967_(round);
+			}
+		}
 	}
 
 	@Override

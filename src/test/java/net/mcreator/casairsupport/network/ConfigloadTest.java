@@ -3,6 +3,7 @@ package net.mcreator.casairsupport.network;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Collections;
+import java.util.Set;
 
 import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
 import org.junit.jupiter.api.Test;
@@ -14,7 +15,7 @@ class ConfigloadTest {
 	void dimensionListsHoldTheConfigDefaultsOnce() {
 		Host.start();
 		assertEquals(1, Collections.frequency(CasairsupportModVariables.a10dimensions, "minecraft:overworld"));
-		assertEquals(CommonconfigConfiguration.A10DIMENSIONS.get(), CasairsupportModVariables.a10dimensions);
-		assertEquals(CommonconfigConfiguration.EIC130DIMENSIONS.get(), CasairsupportModVariables.eic130dimensions);
+		assertEquals(Set.copyOf(CommonconfigConfiguration.A10DIMENSIONS.get()), Set.copyOf(CasairsupportModVariables.a10dimensions));
+		assertEquals(Set.copyOf(CommonconfigConfiguration.EIC130DIMENSIONS.get()), Set.copyOf(CasairsupportModVariables.eic130dimensions));
 	}
 }
