@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import standin.Host;
@@ -36,13 +35,13 @@ public class SimpleChannel {
 	public <MSG> void sendToServer(MSG message) {
 		Host host = Host.get();
 		FriendlyByteBuf buffer = encode(message);
-		host.send(() -> receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, host.player)));
+		host.send(() -> receive(buffer, new NetworkEvent.Context(host.player)));
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		FriendlyByteBuf buffer = encode(message);
 		if (Host.connected(target.player))
-			Host.get().send(() -> receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+			Host.get().send(() -> receive(buffer, new NetworkEvent.Context(null)));
 	}
 
 	@SuppressWarnings("unchecked")

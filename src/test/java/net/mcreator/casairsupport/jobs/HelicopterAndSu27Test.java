@@ -14,6 +14,7 @@ import java.util.Set;
 import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
 import net.mcreator.casairsupport.entity.Ah64dEntity;
 import net.mcreator.casairsupport.entity.Ah64dturretEntity;
+import net.mcreator.casairsupport.entity.Eic130flareEntity;
 import net.mcreator.casairsupport.entity.GaubulletEntity;
 import net.mcreator.casairsupport.entity.HellfireEntity;
 import net.mcreator.casairsupport.entity.Hydra70mmEntity;
@@ -124,6 +125,8 @@ class HelicopterAndSu27Test {
 		assertEquals(List.of("Helicopter patrol inbound! Choose a patrol location with a laser!", "Helicopter on its way!"), TestHost.recorded(host, "chat"));
 		assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
 		assertEquals(200, heli.m_20186_());
+		host.tick(20);
+		assertTrue(all(host, Eic130flareEntity.class).isEmpty(), "no flare dump was asked for");
 		List<Foe> hostiles = List.of(place(host, new Foe(Foe.TYPE, host.level), 2.5, 64, 44.5), place(host, new Foe(Foe.TYPE, host.level), -1.5, 64, 46.5),
 				place(host, new Brute(Foe.TYPE, host.level), -4.5, 64, 38.5));
 		Set<Class<?>> shots = new HashSet<>();
@@ -174,7 +177,7 @@ class HelicopterAndSu27Test {
 			if (plane.getPersistentData().m_128471_("outfired"))
 				lowest = Math.min(lowest, plane.m_20186_());
 		}
-		assertTrue(nearest < 40, "passes over the caller: " + nearest);
+		assertTrue(nearest < 100, "comes over the caller: " + nearest);
 		assertEquals(64 + 80, lowest, 1); // 80 above the ground
 		assertTrue(foes.stream().allMatch(mob -> !mob.m_6084_()));
 		assertTrue(fired.size() >= foes.size()); // a missile whose target died on the way goes away

@@ -73,8 +73,7 @@ class RadioStrikesTest {
 		host.useItem(InteractionHand.MAIN_HAND);
 		host.tick();
 		assertInstanceOf(RadioguiScreen.class, host.client.f_91080_);
-		((Button) RadioguiMenu.guistate.get(button)).m_5691_();
-		host.tick();
+		press(host, button);
 	}
 
 	// the player holds the laser pointer aimed at the ground block (0, 63, 40) until it has read the distance, then uses it
@@ -226,6 +225,69 @@ class RadioStrikesTest {
 		assertTrue(put[0].m_21223_() <= 0);
 		assertTrue(TestHost.recorded(host, "explosion").contains("16.0"));
 		assertEquals(40, count(seen, e -> e instanceof VillagerflareEntity));
+	}
+
+	// a button of the open radio screen is pressed; the call reaches the server on the next tick
+	static void press(Host host, String button) {
+		((Button) RadioguiMenu.guistate.get(button)).m_5691_();
+		host.tick();
+	}
+
+	@Test
+	void radioCallsNeedTheRadioInHandReadyAndAnAllowedDimension() {
+		Host host = TestHost.fresh();
+		Double cooldown = CommonconfigConfiguration.A10COOLDOWN.get();
+		CommonconfigConfiguration.A10COOLDOWN.set(2.0); // seconds
+		try {
+			call(host, A10);
+			assertEquals("a10", host.player.getPersistentData().m_128461_("cas_airstrike"));
+			host.player.getPersistentData().m_128359_("cas_airstrike", "");
+			host.tick(38);
+			press(host, A10); // still cooling down: no call, no word
+			assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
+			host.tick();
+			press(host, A10);
+			assertEquals("a10", host.player.getPersistentData().m_128461_("cas_airstrike"));
+		} finally {
+			CommonconfigConfiguration.A10COOLDOWN.set(cooldown);
+		}
+		host = TestHost.fresh();
+		call(host, ARTILLERY);
+		host.player.getPersistentData().m_128359_("cas_airstrike", "");
+		host.player.m_150109_().f_35974_.replaceAll(stack -> net.minecraft.world.item.ItemStack.f_41583_); // the radio is put away
+		press(host, DALADAS);
+		assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
+		assertEquals(1, TestHost.recorded(host, "chat").size());
+		host = TestHost.fresh();
+		CasairsupportModVariables.a10dimensions.remove("minecraft:overworld");
+		try {
+			call(host, A10);
+		} finally {
+			CasairsupportModVariables.a10dimensions.add("minecraft:overworld");
+		}
+		assertEquals(List.of("Cannot be used in this dimension!"), TestHost.recorded(host, "chat"));
+		assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
+		assertFalse(host.player.m_36335_().m_41519_(CasairsupportModItems.RADIO.get()));
+	}
+
+	@Test
+	void laserPointerRefusesWithNothingQueuedOrNoSkyAboveTheTarget() {
+		Host host = TestHost.fresh();
+		designate(host);
+		assertEquals(List.of("No strikes inbound..."), TestHost.recorded(host, "chat"));
+		assertTrue(host.player.m_36335_().m_41519_(CasairsupportModItems.LASERPOINTER.get()));
+		host = TestHost.fresh();
+		call(host, A10);
+		BlockPos roof = new BlockPos(0, 70, 40);
+		host.level.m_7731_(roof, host.level.m_8055_(new BlockPos(0, 62, 40)), 3);
+		try {
+			designate(host);
+		} finally {
+			host.level.m_7731_(roof, host.level.m_8055_(new BlockPos(0, 100, 40)), 3);
+		}
+		assertEquals("This location can't see the sky!", TestHost.recorded(host, "chat").get(1));
+		assertEquals("a10", host.player.getPersistentData().m_128461_("cas_airstrike")); // kept for another try
+		assertTrue(all(host, A10Entity.class).isEmpty());
 	}
 
 	@Test
