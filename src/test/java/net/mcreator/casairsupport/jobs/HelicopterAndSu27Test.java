@@ -132,9 +132,12 @@ class HelicopterAndSu27Test {
 		Set<Class<?>> shots = new HashSet<>();
 		Set<Entity> fired = new HashSet<>(), arrived = new HashSet<>();
 		Entity turret = null;
-		long heliGone = -1, turretGone = -1;
+		long heliGone = -1, turretGone = -1, held = 0;
 		for (int t = 0; t < 3500 && turretGone < 0; t++) {
+			LivingEntity aim = turret == null ? null : ((Ah64dturretEntity) turret).m_5448_();
 			host.tick();
+			if (aim != null && aim.m_6084_() && aim == ((Ah64dturretEntity) turret).m_5448_())
+				held++; // the gunner keeps a live target in range
 			host.level.entities.forEach(e -> shots.add(e.getClass()));
 			watchMissiles(host, fired, arrived);
 			if (turret == null && !all(host, Ah64dturretEntity.class).isEmpty())
@@ -149,6 +152,7 @@ class HelicopterAndSu27Test {
 		assertEquals(120 * 20, leftAt - arrivedAt); // game rule helicopterflighttime, 120 seconds
 		assertEquals(leftAt + 400, heliGone, 1);
 		assertEquals(heliGone + 20, turretGone, 1); // the gunner seat goes after its helicopter
+		assertTrue(held > 20, "held " + held);
 		assertTrue(shots.containsAll(List.of(Ah64dturretEntity.class, Hydra70mmEntity.class, GaubulletEntity.class, HellfireEntity.class)), shots.toString());
 		assertTrue(hostiles.stream().allMatch(mob -> !mob.m_6084_()));
 		assertTrue(host.player.m_6084_());
