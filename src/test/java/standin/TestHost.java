@@ -67,6 +67,11 @@ public final class TestHost {
 		return stack;
 	}
 
+	/** The entities of a type in the level, in the order they came. */
+	public static <T> List<T> all(Host host, Class<T> type) {
+		return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
+	}
+
 	/** What the level recorded of one kind (sound, particle, explosion, chat, actionbar, ...), in order. */
 	public static List<String> recorded(Host host, String kind) {
 		return host.level.records.stream().filter(r -> r.kind().equals(kind)).map(Record::what).toList();

@@ -55,7 +55,7 @@ class EscortTest {
 		TestHost.hold(host, CasairsupportModItems.EPU_13REQUEST.get());
 		host.useItem(InteractionHand.MAIN_HAND);
 		host.useItem(InteractionHand.MAIN_HAND); // cooling down: nothing more comes
-		List<Epu13comingEntity> coming = of(host, Epu13comingEntity.class);
+		List<Epu13comingEntity> coming = TestHost.all(host, Epu13comingEntity.class);
 		assertEquals(1, coming.size());
 		Epu13comingEntity epu = coming.get(0);
 		assertEquals(host.player.m_20149_(), epu.m_20088_().m_135370_(Epu13comingEntity.DATA_caller));
@@ -72,12 +72,12 @@ class EscortTest {
 	void arrivalHandsOverToTheEpu13WhoseBatteriesAimAndFire() {
 		Host host = TestHost.fresh();
 		Epu13Entity epu = arrive(host);
-		assertTrue(of(host, Epu13comingEntity.class).isEmpty());
+		assertTrue(TestHost.all(host, Epu13comingEntity.class).isEmpty());
 		assertTrue(TestHost.recorded(host, "sound").contains("casairsupport:epu13_arrive"));
 		host.tick(120);
 		assertEquals(104, epu.m_20186_(), 1); // 40 above the caller
 		assertTrue(Math.hypot(epu.m_20185_() - 0.5, epu.m_20189_() - 0.5) < 70);
-		List<Epu13controllerEntity> batteries = of(host, Epu13controllerEntity.class);
+		List<Epu13controllerEntity> batteries = TestHost.all(host, Epu13controllerEntity.class);
 		assertEquals(FORMATION.keySet(), batteries.stream().map(EscortTest::type).collect(Collectors.toSet()));
 		for (Epu13controllerEntity battery : batteries) {
 			Vec3 at = FORMATION.get(type(battery));
@@ -129,7 +129,7 @@ class EscortTest {
 		host.tick();
 		assertTrue(epu.m_213877_());
 		host.tick(21);
-		assertTrue(of(host, Epu13controllerEntity.class).isEmpty());
+		assertTrue(TestHost.all(host, Epu13controllerEntity.class).isEmpty());
 	}
 
 	@Test
@@ -143,7 +143,7 @@ class EscortTest {
 			CasairsupportModVariables.epu13dimensions.add("minecraft:overworld");
 		}
 		assertEquals(List.of("Cannot request EPU-13 in this dimension!"), TestHost.recorded(host, "actionbar"));
-		assertTrue(of(host, Epu13comingEntity.class).isEmpty());
+		assertTrue(TestHost.all(host, Epu13comingEntity.class).isEmpty());
 		assertFalse(host.player.m_36335_().m_41519_(CasairsupportModItems.EPU_13REQUEST.get()));
 	}
 
@@ -154,19 +154,19 @@ class EscortTest {
 		foe(host, 20, 10, false);
 		foe(host, 150, 0, true);
 		host.tick(41);
-		of(host, Epu13controllerEntity.class).forEach(battery -> assertNull(battery.m_5448_()));
+		TestHost.all(host, Epu13controllerEntity.class).forEach(battery -> assertNull(battery.m_5448_()));
 		// the batteries of an EPU-13 in a team are in it too, with DATA_team (Epu13OnInitialEntitySpawnProcedure)
 		PlayerTeam team = host.level.m_6188_().m_83492_("escort");
-		for (Epu13controllerEntity battery : of(host, Epu13controllerEntity.class)) {
+		for (Epu13controllerEntity battery : TestHost.all(host, Epu13controllerEntity.class)) {
 			host.level.m_6188_().m_6546_(battery.m_20149_(), team);
 			battery.m_20088_().m_135381_(Epu13controllerEntity.DATA_team, true);
 		}
 		host.level.m_6188_().m_6546_(foe(host, -20, 10, true).m_20149_(), team);
 		host.tick(40);
-		of(host, Epu13controllerEntity.class).forEach(battery -> assertNull(battery.m_5448_()));
+		TestHost.all(host, Epu13controllerEntity.class).forEach(battery -> assertNull(battery.m_5448_()));
 		Epu13rtbEntity foe = foe(host, 10, -20, true);
 		host.tick(40);
-		of(host, Epu13controllerEntity.class).forEach(battery -> assertEquals(foe, battery.m_5448_()));
+		TestHost.all(host, Epu13controllerEntity.class).forEach(battery -> assertEquals(foe, battery.m_5448_()));
 	}
 
 	@Test
@@ -212,9 +212,9 @@ class EscortTest {
 	private static Epu13Entity arrive(Host host) {
 		TestHost.hold(host, CasairsupportModItems.EPU_13REQUEST.get());
 		host.useItem(InteractionHand.MAIN_HAND);
-		for (int i = 0; i < 1000 && of(host, Epu13Entity.class).isEmpty(); i++)
+		for (int i = 0; i < 1000 && TestHost.all(host, Epu13Entity.class).isEmpty(); i++)
 			host.tick();
-		return of(host, Epu13Entity.class).get(0);
+		return TestHost.all(host, Epu13Entity.class).get(0);
 	}
 
 	// an EPU-13 handed over above the player, as Epu13comingOnEntityTickUpdateProcedure does
@@ -266,12 +266,8 @@ class EscortTest {
 	}
 
 	private static Epu13controllerEntity battery(Host host, String type) {
-		Epu13controllerEntity battery = of(host, Epu13controllerEntity.class).stream().filter(b -> type(b).equals(type)).findFirst().orElse(null);
+		Epu13controllerEntity battery = TestHost.all(host, Epu13controllerEntity.class).stream().filter(b -> type(b).equals(type)).findFirst().orElse(null);
 		assertNotNull(battery);
 		return battery;
-	}
-
-	private static <T> List<T> of(Host host, Class<T> type) {
-		return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
 	}
 }

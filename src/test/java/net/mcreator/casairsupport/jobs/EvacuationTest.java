@@ -86,11 +86,7 @@ class EvacuationTest {
 		for (String button : buttons)
 			press(FlaregunguiMenu.guistate, button);
 		launch(-90);
-		return all(Uh60Entity.class).get(0);
-	}
-
-	private <T> List<T> all(Class<T> type) {
-		return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
+		return TestHost.all(host, Uh60Entity.class).get(0);
 	}
 
 	private void tickUntil(int max, BooleanSupplier done, String what) {
@@ -166,8 +162,8 @@ class EvacuationTest {
 			assertTrue(chat().contains("Evacuation inbound!"));
 			assertEquals(1, gun.m_41773_(), "the gun is spent");
 			assertEquals("fire", gun.m_41784_().m_128461_("geckoAnim"));
-			FlareprojectileEntity flare = all(FlareprojectileEntity.class).get(0);
-			Uh60Entity heli = all(Uh60Entity.class).get(0);
+			FlareprojectileEntity flare = TestHost.all(host, FlareprojectileEntity.class).get(0);
+			Uh60Entity heli = TestHost.all(host, Uh60Entity.class).get(0);
 			for (double d : new double[] { heli.m_20185_() - 0.5, heli.m_20189_() - 0.5 })
 				assertTrue(Math.abs(d) == 0 || Math.abs(d) >= 500 && Math.abs(d) <= 1000, "called " + d + " blocks away");
 			assertEquals(200, heli.m_20186_());
@@ -189,7 +185,7 @@ class EvacuationTest {
 			assertEquals(0, gun.m_41773_(), "reloaded");
 			assertEquals(1, ammo.m_41613_());
 			assertEquals("reload", gun.m_41784_().m_128461_("geckoAnim"));
-			assertEquals(1, all(Uh60Entity.class).size());
+			assertEquals(1, TestHost.all(host, Uh60Entity.class).size());
 			host.tick(59);
 			assertTrue(host.player.m_36335_().m_41519_(gun.m_41720_()));
 			host.tick();
@@ -230,7 +226,7 @@ class EvacuationTest {
 		openScreen(InteractionHand.OFF_HAND);
 		launch(-90);
 		assertEquals("Make sure you are holding Flare gun in your main hand!", chat().get(3));
-		assertTrue(all(Uh60Entity.class).isEmpty());
+		assertTrue(TestHost.all(host, Uh60Entity.class).isEmpty());
 		assertEquals(0, gun.m_41773_());
 		gun.m_41721_(1);
 		host.player.m_21008_(InteractionHand.MAIN_HAND, gun);
@@ -271,7 +267,7 @@ class EvacuationTest {
 		openScreen(InteractionHand.MAIN_HAND);
 		evacuationPoint("150", "64", "-120");
 		launch(-90);
-		Uh60Entity heli = all(Uh60Entity.class).get(0);
+		Uh60Entity heli = TestHost.all(host, Uh60Entity.class).get(0);
 		landAndBoard(heli);
 		assertInstanceOf(Helicoptergui2Screen.class, host.client.f_91080_);
 		host.tick(80);
@@ -293,7 +289,7 @@ class EvacuationTest {
 		evacuationPoint("150", "64", "-120");
 		press(FlaregunguiMenu.guistate, "button_infil");
 		launch(-90);
-		Uh60Entity heli = all(Uh60Entity.class).get(0);
+		Uh60Entity heli = TestHost.all(host, Uh60Entity.class).get(0);
 		landAndBoard(heli);
 		assertInstanceOf(Helicoptergui2Screen.class, host.client.f_91080_);
 		other.m_36157_(heli, InteractionHand.MAIN_HAND);
@@ -333,12 +329,12 @@ class EvacuationTest {
 		Uh60Entity heli = call("button_empty");
 		assertTrue(heli.secretreturn());
 		host.tick(20);
-		assertTrue(all(VillagerflareEntity.class).isEmpty() && all(Eic130flareEntity.class).isEmpty(), "no dump without flare_dump");
+		assertTrue(TestHost.all(host, VillagerflareEntity.class).isEmpty() && TestHost.all(host, Eic130flareEntity.class).isEmpty(), "no dump without flare_dump");
 		heli.getPersistentData().m_128347_("flare_dump", 2);
 		host.tick(10);
-		List<VillagerflareEntity> flares = all(VillagerflareEntity.class);
+		List<VillagerflareEntity> flares = TestHost.all(host, VillagerflareEntity.class);
 		assertEquals(4, flares.size());
-		assertTrue(all(Eic130flareEntity.class).isEmpty());
+		assertTrue(TestHost.all(host, Eic130flareEntity.class).isEmpty());
 		assertEquals(2, TestHost.recorded(host, "particle").stream().filter("casairsupport:villagerfarmer"::equals).count());
 		for (VillagerflareEntity flare : flares)
 			assertEquals(heli.m_20149_(), flare.getPersistentData().m_128461_("owner_uuid"), "a new flare keeps its owner");
@@ -375,6 +371,6 @@ class EvacuationTest {
 		heli.getPersistentData().m_128347_("land_z", 0.5);
 		host.tick(20);
 		assertEquals(" " + host.player.m_20149_(), heli.m_20088_().m_135370_(Uh60Entity.DATA_playerlist), "a helicopter with no team lists a player in a team");
-		assertTrue(all(Eic130flareEntity.class).isEmpty(), "no dump without flare_dump");
+		assertTrue(TestHost.all(host, Eic130flareEntity.class).isEmpty(), "no dump without flare_dump");
 	}
 }

@@ -49,8 +49,8 @@ class GunshipTest {
 		host = TestHost.fresh();
 		TestHost.hold(host, CasairsupportModItems.EIC_130SUPPORT.get());
 		host.useItem(InteractionHand.MAIN_HAND);
-		plane = all(EIC130Entity.class).get(0);
-		controller = all(Eic130controllerEntity.class).get(0);
+		plane = TestHost.all(host, EIC130Entity.class).get(0);
+		controller = TestHost.all(host, Eic130controllerEntity.class).get(0);
 		host.tick();
 	}
 
@@ -62,10 +62,6 @@ class GunshipTest {
 		key(name, true);
 		key(name, false);
 		host.tick();
-	}
-
-	private <T> List<T> all(Class<T> type) {
-		return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
 	}
 
 	private <T> T data(EntityDataAccessor<T> accessor) {
@@ -98,7 +94,7 @@ class GunshipTest {
 		}
 		assertEquals(InteractionResult.PASS, host.useItem(InteractionHand.MAIN_HAND)); // cooling down: no second gunship
 		host.tick(300);
-		assertEquals(1, all(EIC130Entity.class).size());
+		assertEquals(1, TestHost.all(host, EIC130Entity.class).size());
 		assertEquals(120, flat(plane, 0.5, 0.5), 5);
 		assertEquals(184, plane.m_20186_(), 2);
 		assertTrue(Math.sqrt(plane.m_20238_(controller.m_20182_())) < 8);
@@ -135,7 +131,7 @@ class GunshipTest {
 		assertSame(host.client.f_91074_, host.client.m_91288_());
 		assertEquals(2, frame.hands().size());
 		assertEquals(VanillaGuiOverlay.values().length, frame.overlays().size());
-		assertEquals(1, all(EIC130Entity.class).size());
+		assertEquals(1, TestHost.all(host, EIC130Entity.class).size());
 	}
 
 	@Test
@@ -187,7 +183,7 @@ class GunshipTest {
 		assertTrue(shots > 34 && shots < 59, "the heat holds the gun back: " + shots);
 		assertEquals(1600 - 2 * shots, (int) data(Eic130controllerEntity.DATA_gauammo));
 		assertTrue(data(Eic130controllerEntity.DATA_gautemp) >= 48);
-		assertFalse(all(GaubulletEntity.class).isEmpty());
+		assertFalse(TestHost.all(host, GaubulletEntity.class).isEmpty());
 		key("eic_130fire", false);
 		host.tick(20);
 		assertEquals(shots, count("sound", "casairsupport:minigun"));
@@ -218,13 +214,13 @@ class GunshipTest {
 		for (int i = 0; i < 100; i++) {
 			int explosions = count("explosion", "4.0");
 			host.tick();
-			effects |= count("explosion", "4.0") > explosions && !all(ExplosionEntity.class).isEmpty() && !all(ShockwaveEntity.class).isEmpty();
+			effects |= count("explosion", "4.0") > explosions && !TestHost.all(host, ExplosionEntity.class).isEmpty() && !TestHost.all(host, ShockwaveEntity.class).isEmpty();
 		}
 		key("eic_130fire", false);
 		assertEquals(8, count("sound", "casairsupport:bofors"));
 		assertEquals(8, count("explosion", "4.0")); // every round bursts where it lands
 		assertTrue(effects);
-		assertTrue(all(BoforsEntity.class).isEmpty());
+		assertTrue(TestHost.all(host, BoforsEntity.class).isEmpty());
 		assertEquals(0, (int) data(Eic130controllerEntity.DATA_boforsammo));
 		assertEquals(1, count("sound", "casairsupport:eic130minigunreload"));
 		host.tick(250);
@@ -256,11 +252,11 @@ class GunshipTest {
 		assertFalse(plane.m_20088_().m_135370_(EIC130Entity.DATA_flare));
 		assertEquals(1, count("sound", "casairsupport:flare_inside"));
 		host.tick(50);
-		assertEquals(20, all(Eic130flareEntity.class).size());
+		assertEquals(20, TestHost.all(host, Eic130flareEntity.class).size());
 		press("eic_130flares");
 		assertEquals(1, count("sound", "casairsupport:flare_inside"));
 		host.tick(280);
-		assertTrue(all(Eic130flareEntity.class).isEmpty()); // burnt out on the ground
+		assertTrue(TestHost.all(host, Eic130flareEntity.class).isEmpty()); // burnt out on the ground
 		assertEquals(0, count("sound", "casairsupport:flare_ready"));
 		host.tick(20);
 		assertTrue(plane.m_20088_().m_135370_(EIC130Entity.DATA_flare));
@@ -358,7 +354,7 @@ class GunshipTest {
 		assertFalse(plane.m_213877_());
 		host.tick();
 		assertTrue(plane.m_213877_() && controller.m_213877_());
-		Eic130movingEntity leaving = all(Eic130movingEntity.class).get(0);
+		Eic130movingEntity leaving = TestHost.all(host, Eic130movingEntity.class).get(0);
 		assertEquals(plane.m_146908_(), leaving.m_146908_(), 0.01);
 		assertEquals(1, count("sound", "casairsupport:eic130_2_exit"));
 		host.tick(20);

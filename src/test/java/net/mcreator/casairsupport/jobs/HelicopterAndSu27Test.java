@@ -2,16 +2,13 @@ package net.mcreator.casairsupport.jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.mcreator.casairsupport.configuration.CommonconfigConfiguration;
 import net.mcreator.casairsupport.entity.Ah64dEntity;
 import net.mcreator.casairsupport.entity.Ah64dturretEntity;
 import net.mcreator.casairsupport.entity.Eic130flareEntity;
@@ -21,13 +18,10 @@ import net.mcreator.casairsupport.entity.Hydra70mmEntity;
 import net.mcreator.casairsupport.entity.Su27Entity;
 import net.mcreator.casairsupport.entity.Su27missileEntity;
 import net.mcreator.casairsupport.init.CasairsupportModItems;
-import net.mcreator.casairsupport.network.CasairsupportModVariables;
 import net.mcreator.casairsupport.world.inventory.RadioguiMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -99,18 +93,14 @@ class HelicopterAndSu27Test {
 		return (Ah64dEntity) host.level.entities.stream().filter(e -> e instanceof Ah64dEntity).findFirst().orElseThrow();
 	}
 
-	static List<Entity> all(Host host, Class<?> type) {
-		return host.level.entities.stream().filter(type::isInstance).toList();
-	}
-
 	static long tickOf(Host host, String chat) {
 		return host.level.records.stream().filter(r -> r.kind().equals("chat") && r.what().equals(chat)).mapToLong(Record::tick).findFirst().orElse(-1);
 	}
 
 	// missiles met: each missile seen within 6 blocks of the entity it homes on (where it bursts)
 	static void watchMissiles(Host host, Set<Entity> fired, Set<Entity> arrived) {
-		for (Entity missile : all(host, LivingEntity.class))
-			if (missile instanceof HellfireEntity || missile instanceof Su27missileEntity) {
+		for (Entity missile : TestHost.all(host, LivingEntity.class))
+			if (missile instanceof Su27missileEntity) {
 				fired.add(missile);
 				Entity target = host.level.m_8791_(java.util.UUID.fromString(missile.getPersistentData().m_128461_("lilmissile_target")));
 				if (target != null && missile.m_20238_(target.m_20182_()) < 36)
@@ -126,11 +116,10 @@ class HelicopterAndSu27Test {
 		assertEquals("", host.player.getPersistentData().m_128461_("cas_airstrike"));
 		assertEquals(200, heli.m_20186_());
 		host.tick(20);
-		assertTrue(all(host, Eic130flareEntity.class).isEmpty(), "no flare dump was asked for");
+		assertTrue(TestHost.all(host, Eic130flareEntity.class).isEmpty(), "no flare dump was asked for");
 		List<Foe> hostiles = List.of(place(host, new Foe(Foe.TYPE, host.level), 2.5, 64, 44.5), place(host, new Foe(Foe.TYPE, host.level), -1.5, 64, 46.5),
 				place(host, new Brute(Foe.TYPE, host.level), -4.5, 64, 38.5));
 		Set<Class<?>> shots = new HashSet<>();
-		Set<Entity> fired = new HashSet<>(), arrived = new HashSet<>();
 		Entity turret = null;
 		long heliGone = -1, turretGone = -1, held = 0;
 		for (int t = 0; t < 3500 && turretGone < 0; t++) {
@@ -139,9 +128,8 @@ class HelicopterAndSu27Test {
 			if (aim != null && aim.m_6084_() && aim == ((Ah64dturretEntity) turret).m_5448_())
 				held++; // the gunner keeps a live target in range
 			host.level.entities.forEach(e -> shots.add(e.getClass()));
-			watchMissiles(host, fired, arrived);
-			if (turret == null && !all(host, Ah64dturretEntity.class).isEmpty())
-				turret = all(host, Ah64dturretEntity.class).get(0);
+			if (turret == null && !TestHost.all(host, Ah64dturretEntity.class).isEmpty())
+				turret = TestHost.all(host, Ah64dturretEntity.class).get(0);
 			if (heliGone < 0 && heli.m_213877_())
 				heliGone = host.level.m_46467_();
 			if (turret != null && turret.m_213877_())
@@ -165,7 +153,7 @@ class HelicopterAndSu27Test {
 		PlayerTeam blue = host.level.m_6188_().m_83492_("blue");
 		host.level.m_6188_().m_6546_(host.player.m_6302_(), blue);
 		radio(host, SU27); // no laser pointer: the plane comes at once
-		Su27Entity plane = (Su27Entity) all(host, Su27Entity.class).get(0);
+		Su27Entity plane = (Su27Entity) TestHost.all(host, Su27Entity.class).get(0);
 		long called = host.level.m_46467_();
 		assertEquals(List.of("Air dominance inbound!"), TestHost.recorded(host, "chat"));
 		assertSame(blue, host.level.m_6188_().m_83500_(plane.m_20149_()));

@@ -34,7 +34,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -63,10 +62,6 @@ class RadioStrikesTest {
 		return mob;
 	}
 
-	static <T extends Entity> List<T> all(Host host, Class<T> type) {
-		return host.level.entities.stream().filter(type::isInstance).map(type::cast).toList();
-	}
-
 	// the player uses the radio (its screen opens), presses the button; the call reaches the server on the next tick
 	static void call(Host host, String button) {
 		TestHost.hold(host, CasairsupportModItems.RADIO.get());
@@ -87,7 +82,7 @@ class RadioStrikesTest {
 	// ticks until none of the type is left (at most the given ticks); returns every entity seen meanwhile
 	static Set<Entity> until(Host host, Class<? extends Entity> gone, int ticks, Predicate<Entity> intercept) {
 		Set<Entity> seen = new HashSet<>();
-		for (int t = 0; t < ticks && !all(host, gone).isEmpty(); t++) {
+		for (int t = 0; t < ticks && !TestHost.all(host, gone).isEmpty(); t++) {
 			host.tick();
 			for (Entity e : List.copyOf(host.level.entities)) {
 				seen.add(e);
@@ -95,7 +90,7 @@ class RadioStrikesTest {
 					intercept = x -> false;
 			}
 		}
-		assertTrue(all(host, gone).isEmpty(), gone.getSimpleName() + " still there");
+		assertTrue(TestHost.all(host, gone).isEmpty(), gone.getSimpleName() + " still there");
 		return seen;
 	}
 
@@ -129,10 +124,10 @@ class RadioStrikesTest {
 			call(host, A10);
 			designate(host);
 			placed.accept(host);
-			A10Entity leader = all(host, A10Entity.class).get(0);
+			A10Entity leader = TestHost.all(host, A10Entity.class).get(0);
 			Vec3 spawn = leader.m_20182_();
 			host.tick();
-			List<A10Entity> aircraft = all(host, A10Entity.class);
+			List<A10Entity> aircraft = TestHost.all(host, A10Entity.class);
 			List<Vec3> joined = aircraft.stream().map(Entity::m_20182_).toList();
 			List<Vec3> targets = aircraft.stream().map(Entity::getPersistentData).map(d -> new Vec3(d.m_128459_("a10_strike_x"), d.m_128459_("a10_strike_y"), d.m_128459_("a10_strike_z"))).toList();
 			Hostile[] put = new Hostile[1];
@@ -188,7 +183,7 @@ class RadioStrikesTest {
 		Hostile mob = hostile(host, new Vec3(0.5, 64, 40.5));
 		designate(host);
 		assertTrue(TestHost.recorded(host, "sound").contains("casairsupport:artillery"));
-		List<ArtilleryshellEntity> shells = all(host, ArtilleryshellEntity.class);
+		List<ArtilleryshellEntity> shells = TestHost.all(host, ArtilleryshellEntity.class);
 		assertTrue(shells.size() >= 5 && shells.size() <= 30, shells.size() + " shells");
 		for (ArtilleryshellEntity shell : shells)
 			assertTrue(shell.m_20186_() >= 800 && shell.m_20186_() <= 1000 && Math.abs(shell.m_20185_()) <= 50 && Math.abs(shell.m_20189_() - 40) <= 50);
@@ -206,7 +201,7 @@ class RadioStrikesTest {
 		call(host, DALADAS);
 		designate(host);
 		assertEquals(List.of("Sending the daladas, select location using laser pointer!", "Send in the daladas!"), TestHost.recorded(host, "chat"));
-		List<DaladasEntity> planes = all(host, DaladasEntity.class);
+		List<DaladasEntity> planes = TestHost.all(host, DaladasEntity.class);
 		assertEquals(4, planes.size());
 		DaladasEntity leader = planes.get(0);
 		double cx = leader.m_20185_() - 0.5, cz = leader.m_20189_() - 0.5, c = Math.hypot(cx, cz);
@@ -287,7 +282,7 @@ class RadioStrikesTest {
 		}
 		assertEquals("This location can't see the sky!", TestHost.recorded(host, "chat").get(1));
 		assertEquals("a10", host.player.getPersistentData().m_128461_("cas_airstrike")); // kept for another try
-		assertTrue(all(host, A10Entity.class).isEmpty());
+		assertTrue(TestHost.all(host, A10Entity.class).isEmpty());
 	}
 
 	@Test
