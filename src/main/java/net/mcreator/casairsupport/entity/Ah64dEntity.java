@@ -134,6 +134,14 @@ public class Ah64dEntity extends PathfinderMob implements GeoEntity, IVehiclePer
 		this.m_20242_(true);
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_()) {
+			chunk_persistence(this);
+		}
+	}
+
 	public static void init() {
 	}
 

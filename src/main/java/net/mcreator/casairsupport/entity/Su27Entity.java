@@ -116,6 +116,14 @@ public class Su27Entity extends PathfinderMob implements GeoEntity, IVehiclePers
 		this.m_20242_(true);
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_()) {
+			chunk_persistence(this);
+		}
+	}
+
 	public static void init() {
 	}
 

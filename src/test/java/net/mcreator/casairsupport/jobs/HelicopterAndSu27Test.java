@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -28,6 +29,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.PlayerTeam;
 import org.junit.jupiter.api.Test;
@@ -106,6 +108,32 @@ class HelicopterAndSu27Test {
 				if (target != null && missile.m_20238_(target.m_20182_()) < 36)
 					arrived.add(missile);
 			}
+	}
+
+	// the chunks the aircraft is in now and at the end of each tick, once per entry, against the tickets the level recorded
+	static void assertTicketForEachChunkEntered(Host host, Entity aircraft) {
+		List<List<Double>> entered = new ArrayList<>();
+		for (int t = 0; t <= 200; t++) {
+			if (t > 0)
+				host.tick();
+			ChunkPos chunk = new ChunkPos(aircraft.m_20183_());
+			List<Double> centre = List.of(chunk.m_45604_() + 8.0, chunk.m_45605_() + 8.0);
+			if (entered.isEmpty() || !entered.get(entered.size() - 1).equals(centre))
+				entered.add(centre);
+		}
+		List<List<Double>> tickets = host.level.records.stream().filter(r -> r.kind().equals("ticket")).map(r -> List.of(r.x(), r.z())).toList();
+		assertTrue(entered.size() > 2, entered.toString());
+		assertEquals(Set.copyOf(entered), Set.copyOf(tickets)); // the caller may have held the spawn chunk already
+		assertTrue(tickets.size() >= entered.size());
+	}
+
+	@Test
+	void su27AndHelicopterHoldEachChunkTheyEnter() {
+		Host host = TestHost.fresh();
+		radio(host, SU27);
+		assertTicketForEachChunkEntered(host, TestHost.all(host, Su27Entity.class).get(0));
+		host = TestHost.fresh();
+		assertTicketForEachChunkEntered(host, callHelicopter(host));
 	}
 
 	@Test
