@@ -135,6 +135,20 @@ class GunshipTest {
 	}
 
 	@Test
+	void hudShowsTheGunItsAimAndTheTimeWhileTheTabletIsHeld() {
+		summon();
+		host.tick(5); // the view goes to the gunner seat once the camera's entity is past its first ticks
+		List<String> hud = host.renderFrame().strings();
+		assertTrue(hud.containsAll(List.of("Weapon system: 25mm GAU-12 Equalizer", "1600/1600 HOT: 30", "Yaw: " + Math.round(data(Eic130controllerEntity.DATA_yaw)),
+				"Pitch: " + Math.round(data(Eic130controllerEntity.DATA_pitch)), "TIME: " + Math.round(plane.m_20088_().m_135370_(EIC130Entity.DATA_time) / 20.0), "FLR")), hud.toString());
+		press("eic_130mode");
+		assertTrue(host.renderFrame().strings().containsAll(List.of("Weapon system: 70mm Bofors", "8/8 CLD: 0")));
+		host.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		host.tick();
+		assertEquals(List.of(), host.renderFrame().strings());
+	}
+
+	@Test
 	void arrowsAimTheGunOneStepATickWithinItsLimits() {
 		summon();
 		host.tick(100); // on its orbit, the gun on the player
