@@ -106,7 +106,9 @@ public class Epu13controllerEntity extends PathfinderMob {
 
 	// Each tick on the server: a battery without its EPU-13 goes after 20 ticks (as the AH-64D gunner seat does); otherwise it takes the
 	// nearest mob within 100 blocks of the caller that targets the caller (sparing its team mates when DATA_team), looks at it and fires
-	// every 5 ticks: AP rounds from the side guns (bleft, bright), HE from the turrets (tf, tb), rockets from rf and rb.
+	// every 5 ticks: AP rounds from the side guns (bleft, bright), HE from the turrets (tf, tb), rockets from rf and rb. A shot whose line
+	// from the round's start to the target passes through its own EPU-13 is held: its hitbox grown by the 0.3 a round's hit test adds
+	// and by the way the EPU-13 moves on the next tick, before the round's first flight.
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
@@ -135,7 +137,7 @@ public class Epu13controllerEntity extends PathfinderMob {
 				return;
 			}
 			Epu13OnEntityTickUpdateProcedure.lookentity(this, target);
-			if (TickmodProcedure.execute(this, 5)) {
+			if (TickmodProcedure.execute(this, 5) && _epu.m_20191_().m_82400_(0.3 + _epu.m_20184_().m_82553_()).m_82371_(new Vec3(this.m_20185_(), this.m_20188_() - 0.1, this.m_20189_()), target.m_20182_()).isEmpty()) {
 				String type = this.f_19804_.m_135370_(DATA_type);
 				Level level = this.m_9236_();
 				AbstractArrow round = type.startsWith("t") ? new OxygenniteheEntity(CasairsupportModEntities.OXYGENNITEHE.get(), level)

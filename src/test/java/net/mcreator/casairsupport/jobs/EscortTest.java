@@ -170,6 +170,19 @@ class EscortTest {
 	}
 
 	@Test
+	void batteriesHoldEachShotThatWouldPassThroughTheirOwnEpu13() {
+		Host host = TestHost.fresh();
+		Epu13Entity epu = spawnEpu(host);
+		Epu13rtbEntity foe = foe(host, 0, 0, true);
+		for (int i = 0; i < 200 && foe.m_6084_(); i++) {
+			foe.m_6034_(epu.m_20185_(), 64, epu.m_20189_()); // kept under the hull, in the line of fire of the rocket battery above it
+			host.tick();
+		}
+		assertFalse(foe.m_6084_());
+		assertEquals(epu.m_21233_(), epu.m_21223_());
+	}
+
+	@Test
 	void laserComplexStartsOnceAtAQuarterHealthFor600Ticks() {
 		Host host = TestHost.fresh();
 		Epu13Entity epu = spawnEpu(host);
