@@ -20,7 +20,7 @@ public final class TestHost {
 	private TestHost() {
 	}
 
-	/** The host with its world emptied: only the player, at the spawn, empty-handed, with fresh state on both sides. */
+	/** The host with its world emptied: flat ground and only the player, at the spawn, empty-handed, with fresh state on both sides. */
 	public static Host fresh() {
 		Host host = Host.start();
 		host.client.m_91152_(null);
@@ -29,8 +29,10 @@ public final class TestHost {
 			if (entity != host.player)
 				entity.m_146870_();
 		host.level.entities.removeIf(Entity::m_213877_);
-		for (Level level : List.of(host.level, host.client.f_91073_))
+		for (Level level : List.of(host.level, host.client.f_91073_)) {
 			level.records.clear();
+			clear(Level.class, level, "changedBlocks"); // the flat ground back, without the craters of earlier tests
+		}
 		EntityEffect.CACHE.clear();
 		for (Player player : List.of(host.player, host.client.f_91074_)) {
 			set(Entity.class, player, "persistentData", null);

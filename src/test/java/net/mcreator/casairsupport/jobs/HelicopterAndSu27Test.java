@@ -56,7 +56,7 @@ class HelicopterAndSu27Test {
 		}
 	}
 
-	/** A big undead (300 health): the AH-64D sends Hellfires at targets of 220 or more. */
+	/** A big undead (1000 health, so it outlives the rockets it draws while ahead of the helicopter): the AH-64D sends Hellfires at targets of 220 or more. */
 	static class Brute extends Foe {
 		Brute(EntityType<Foe> type, Level level) {
 			super(type, level);
@@ -64,7 +64,7 @@ class HelicopterAndSu27Test {
 
 		@Override
 		public float m_21233_() {
-			return 300;
+			return 1000;
 		}
 	}
 
