@@ -65,6 +65,15 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
+	// the game's look control levels the pitch of a mob with AI once a tick when it has no look target;
+	// the stand-in does it at the start of the tick, so what the tick aims holds until the next one
+	@Override
+	public void m_8119_() {
+		if (!noAi && !m_9236_().m_5776_())
+			m_146926_(0.0F);
+		super.m_8119_();
+	}
+
 	@Override
 	public void m_8107_() {
 		if (!noAi)

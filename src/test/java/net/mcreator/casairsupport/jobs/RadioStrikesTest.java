@@ -213,6 +213,13 @@ class RadioStrikesTest {
 			assertEquals(leader.m_146908_(), planes.get(i).m_146908_());
 			assertEquals(200, planes.get(i).m_20186_(), 1);
 		}
+		for (int t = 0; t < 800 && TestHost.all(host, VillagerrocketEntity.class).isEmpty(); t++)
+			host.tick();
+		for (VillagerrocketEntity rocket : TestHost.all(host, VillagerrocketEntity.class)) { // the first volley: 0.4 below the plane's level heading
+			Vec3 v = rocket.m_20184_();
+			double slope = v.f_82480_ / Math.hypot(v.f_82479_, v.f_82481_);
+			assertTrue(slope > -0.55 && slope < -0.25, "slope " + slope);
+		}
 		Hostile[] put = new Hostile[1];
 		Set<DaladasEntity> flight = Set.copyOf(planes);
 		Set<Entity> seen = until(host, DaladasEntity.class, 800, inTheWay(host, e -> firedBy(e, VillagerrocketEntity.class, flight) && e.m_20186_() < 100, put));
