@@ -52,7 +52,7 @@ public class Aircraftchunkregistry
             // aircraft that are high up or deep underground.
             AABB chunkArea = new AABB(
                 cPos.m_45604_(), level.m_141937_(), cPos.m_45605_(),
-                cPos.m_45608_(), level.m_151558_(), cPos.m_45609_()
+                cPos.m_45608_() + 1, level.m_151558_(), cPos.m_45609_() + 1
             );
 
             // A single targeted entity query: finds any entity in this exact 16x16 area 

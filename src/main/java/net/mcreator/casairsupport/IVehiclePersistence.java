@@ -6,8 +6,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ChunkPos;
 
 /**
- * Call this every tick. The ticket is renewed only when the entity changes chunk, so an entity
- * that stays in one chunk past the 100-tick timeout gets no new ticket.
+ * Call this every tick. The ticket is renewed when the entity changes chunk and every 20 ticks,
+ * so an entity that stays in one chunk keeps it past the 100-tick timeout.
  */
 public interface IVehiclePersistence {
     
@@ -23,8 +23,8 @@ public interface IVehiclePersistence {
             // still fires.
             int lastZ = data.m_128441_("lastChunkZ") ? data.m_128451_("lastChunkZ") : Integer.MAX_VALUE;
 
-            // Only execute if the chunk coordinates have changed
-            if (lastX != chunkPos.f_45578_ || lastZ != chunkPos.f_45579_) {
+            // Execute if the chunk coordinates have changed, or to renew the ticket before it times out
+            if (lastX != chunkPos.f_45578_ || lastZ != chunkPos.f_45579_ || entity.f_19797_ % 20 == 0) {
                 // 2 is the ticket distance
                 serverLevel.m_7726_().m_8387_(Aircraftchunkregistry.HELI_TICKET, chunkPos, 2, entity.m_20183_());
                 

@@ -91,7 +91,7 @@ public class Mathmethods {
             return "";
         }
 
-        public static boolean average(Entity entity) {//check for an ordinary (undefined or arthropod) mob type
+        public static boolean average(Entity entity) {//check for a hostile (undead or illager) mob type
             if (H.isn(entity)) return false;
             // Matches either of two MobType constants; any other type returns false.
             return entity instanceof LivingEntity living && living.m_6336_() == MobType.f_21641_
@@ -372,7 +372,7 @@ public class Mathmethods {
                 serverLevel.m_7726_().m_8387_(Aircraftchunkregistry.HELI_TICKET, chunkPos, 2, pos);
             }
         }
-        public static void chunk_persistence(Entity entity){ //adds a chunk ticket whenever the entity enters a new chunk
+        public static void chunk_persistence(Entity entity){ //adds a chunk ticket whenever the entity enters a new chunk, and every 20 ticks
             if(H.isn(entity))return;
             if(entity.m_9236_() instanceof ServerLevel serverLevel){
                 ChunkPos chunkPos = new ChunkPos(entity.m_20183_());
@@ -383,9 +383,9 @@ public class Mathmethods {
                 int lastX = data.m_128441_("lastChunkX") ? data.m_128451_("lastChunkX") : Integer.MAX_VALUE;
                 int lastZ = data.m_128441_("lastChunkZ") ? data.m_128451_("lastChunkZ") : Integer.MAX_VALUE;
 
-                // A ticket is only added when the chunk changes, so an entity that sits still in
-                // one chunk lets its ticket expire after the timeout.
-                if(lastX != chunkPos.f_45578_ || lastZ != chunkPos.f_45579_){
+                // A ticket is added when the chunk changes, and renewed every 20 ticks so an entity
+                // that sits still in one chunk keeps it past the timeout.
+                if(lastX != chunkPos.f_45578_ || lastZ != chunkPos.f_45579_ || entity.f_19797_ % 20 == 0){
                     serverLevel.m_7726_().m_8387_(HELI_TICKET, chunkPos, 2, entity.m_20183_());
                     data.m_128405_("lastChunkX", chunkPos.f_45578_);
                     data.m_128405_("lastChunkZ", chunkPos.f_45579_);
@@ -788,7 +788,7 @@ public class Mathmethods {
         float pitch = entity.m_146909_();
 
         float yawRad = (float) Math.toRadians(yaw);
-        float pitchRad = (float) Math.toRadians(pitch);
+        float pitchRad = (float) Math.toRadians(-pitch);
 
         float cosYaw = (float) Math.cos(yawRad);
         float sinYaw = (float) Math.sin(yawRad);

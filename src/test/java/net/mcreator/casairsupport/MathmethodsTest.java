@@ -39,6 +39,12 @@ class MathmethodsTest {
 		assertEquals(pilot.m_20185_(), side.f_82479_, 1e-4);
 		assertEquals(pilot.m_20186_() - 2, side.f_82480_, 1e-4);
 		assertEquals(pilot.m_20189_() + 10, side.f_82481_, 1e-4);
+		pilot.m_146922_(0);
+		pilot.m_146926_(30); // nose 30 degrees down: behind is up the look line, and up leans forward
+		Vec3 back = Mathmethods.localoffset(pilot, 0, 0, 10), up = Mathmethods.localoffset(pilot, 0, 10, 0);
+		assertEquals(pilot.m_20186_() + 5, back.f_82480_, 1e-4);
+		assertEquals(pilot.m_20189_() - 10 * Math.cos(Math.toRadians(30)), back.f_82481_, 1e-4);
+		assertEquals(pilot.m_20189_() + 5, up.f_82481_, 1e-4);
 	}
 
 	@Test

@@ -268,13 +268,15 @@ public class OrbitalcontrollerEntity extends PathfinderMob {
 	 */
 	protected ChunkPos lastChunkPos = null;
 
-	// Keeps the chunk the entity is in loaded, re-ticketing whenever it moves into a new chunk.
+	// Keeps the chunk the entity is in loaded, re-ticketing whenever it moves into a new chunk and
+	// every 20 ticks.
 	protected void chunk_persistence() {
 		if (m_9236_() instanceof ServerLevel serverLevel) {
 			ChunkPos chunkPos = new ChunkPos(m_20183_());
-			// A ticket is requested only when the chunk changes, not on every tick. Moving back
-			// and forth between two chunks requests again on each crossing.
-			if (lastChunkPos == null || !lastChunkPos.equals(chunkPos)) {
+			// A ticket is requested when the chunk changes, and every 20 ticks so it does not time
+			// out while the entity stays. Moving back and forth between two chunks requests again
+			// on each crossing.
+			if (lastChunkPos == null || !lastChunkPos.equals(chunkPos) || f_19797_ % 20 == 0) {
 				// The ticket uses radius 2 around the current chunk and the block position as its
 				// key. Earlier tickets are not removed here, so they last only as long as the
 				// ticket type allows.

@@ -18,32 +18,39 @@ public class ConfigloadProcedure {
 		}
 
 		// Populate Orbital Strike dimensions
+		CasairsupportModVariables.oscdimensions.clear();
 		for (String entry : CommonconfigConfiguration.OSCDIMENSIONS.get()) {
 			CasairsupportModVariables.oscdimensions.add(entry);
 		}
 
 		// Populate EPU-13 dimensions
+		CasairsupportModVariables.epu13dimensions.clear();
 		for (String entry : CommonconfigConfiguration.EPU13DIMENSIONS.get()) {
 			CasairsupportModVariables.epu13dimensions.add(entry);
 		}
 
 		// Populate A-10 dimensions
+		CasairsupportModVariables.a10dimensions.clear();
 		for (String entry : CommonconfigConfiguration.A10DIMENSIONS.get()) {
 			CasairsupportModVariables.a10dimensions.add(entry);
 		}
 		// Populate SU-27 dimensions
+		CasairsupportModVariables.su27dimensions.clear();
 		for (String entry : CommonconfigConfiguration.SU27DIMENSIONS.get()) {
 			CasairsupportModVariables.su27dimensions.add(entry);
 		}
 		// Populate Artillery dimensions
+		CasairsupportModVariables.artillerydimensions.clear();
 		for (String entry : CommonconfigConfiguration.ARTILLERYDIMENSIONS.get()) {
 			CasairsupportModVariables.artillerydimensions.add(entry);
 		}
 		// Populate Flare Gun dimensions
+		CasairsupportModVariables.flare_gundimensions.clear();
 		for (String entry : CommonconfigConfiguration.FLARE_GUNDIMENSIONS.get()) {
 			CasairsupportModVariables.flare_gundimensions.add(entry);
 		}
 		// Populate allowed vehicle damage sources
+		CasairsupportModVariables.vehicledamages.clear();
 		for (String entry : CommonconfigConfiguration.DAMAGEALLOWED.get()) {
 			CasairsupportModVariables.vehicledamages.add(entry);
 		}

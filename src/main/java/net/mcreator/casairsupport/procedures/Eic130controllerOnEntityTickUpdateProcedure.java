@@ -326,7 +326,7 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 							}
 						}
 						PlaysoundcommandentityProcedure.execute(world, entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								Math.min(net.minecraft.util.Mth.m_216263_(RandomSource.m_216327_(), 1, 1.5), 1), 50, "casairsupport", "@a", "minigun_far", "master");
+								Math.min(net.minecraft.util.Mth.m_216263_(RandomSource.m_216327_(), 1, 1.5), 2), 50, "casairsupport", "@a", "minigun_far", "master");
 						if (owner.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables()).eic130_control == true)
 							StopsoundcommandentityProcedure.execute(world, owner, "casairsupport", "@s", "minigun_far", "master");
 						entity.getPersistentData().m_128347_("mingun_temp", (entity.getPersistentData().m_128459_("mingun_temp") + 2));

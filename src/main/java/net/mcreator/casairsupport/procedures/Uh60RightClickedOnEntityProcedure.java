@@ -79,7 +79,7 @@ public class Uh60RightClickedOnEntityProcedure {
 						}
 					}, _bpos);
 				}
-			} else if ((entity.getPersistentData().m_128459_("helicopter_mode") == 1)) {
+			} else if ((entity.getPersistentData().m_128459_("helicopter_mode") == 1) || (entity.getPersistentData().m_128459_("helicopter_mode") == 3)) {
 				if (sourceentity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {

@@ -349,7 +349,7 @@ class EvacuationTest {
 		scoreboard.m_6546_("Blue", scoreboard.m_83492_("blue"));
 		ServerPlayer mate = player("Mate", 300, 0);
 		scoreboard.m_6546_("Mate", scoreboard.m_83489_("red"));
-		Uh60Entity heli = call();
+		Uh60Entity heli = call("button_infil");
 		assertEquals("red", GetteamofentityProcedure.execute(heli));
 		tickUntil(800, () -> !heli.m_20088_().m_135370_(Uh60Entity.DATA_playerlist).isEmpty(), "lists the players near");
 		assertEquals(" " + host.player.m_20149_(), heli.m_20088_().m_135370_(Uh60Entity.DATA_playerlist));
@@ -358,6 +358,13 @@ class EvacuationTest {
 		assertEquals("You are not authorised to board this vehicle!", chat().get(chat().size() - 1));
 		mate.m_36157_(heli, InteractionHand.MAIN_HAND);
 		assertSame(heli, mate.m_20202_(), "a team mate may board unlisted");
+		host.interact(heli, InteractionHand.MAIN_HAND);
+		host.tick();
+		host.client.m_91152_(null);
+		scoreboard.m_6546_("Dev", scoreboard.m_83489_("blue"));
+		host.interact(heli, InteractionHand.MAIN_HAND); // a listed rider who left the team
+		host.tick();
+		assertInstanceOf(Helicoptergui2Screen.class, host.client.f_91080_, "the screen of the ropes mode");
 	}
 
 	// nothing in the mod spawns the rope variant (only /summon, here its spawn with the landing point it would be given)

@@ -127,13 +127,33 @@ class HelicopterAndSu27Test {
 		assertTrue(tickets.size() >= entered.size());
 	}
 
+	// the vehicle kept where it is for 300 ticks: its chunk's ticket is renewed before each 100-tick timeout
+	static void assertTicketRenewedWhileItStays(Host host, Entity vehicle, Runnable keep) {
+		ChunkPos chunk = new ChunkPos(vehicle.m_20183_());
+		host.level.records.clear();
+		long prev = host.level.m_46467_();
+		for (int t = 0; t < 300; t++) {
+			keep.run();
+			host.tick();
+		}
+		for (Record ticket : host.level.records)
+			if (ticket.kind().equals("ticket") && ticket.x() == chunk.m_45604_() + 8 && ticket.z() == chunk.m_45605_() + 8) {
+				assertTrue(ticket.tick() - prev < 100, "renewed at " + ticket.tick() + " after " + prev);
+				prev = ticket.tick();
+			}
+		assertTrue(host.level.m_46467_() - prev < 100, "last renewed at " + prev);
+	}
+
 	@Test
 	void su27AndHelicopterHoldEachChunkTheyEnter() {
 		Host host = TestHost.fresh();
 		radio(host, SU27);
 		assertTicketForEachChunkEntered(host, TestHost.all(host, Su27Entity.class).get(0));
 		host = TestHost.fresh();
-		assertTicketForEachChunkEntered(host, callHelicopter(host));
+		Ah64dEntity heli = callHelicopter(host);
+		assertTicketForEachChunkEntered(host, heli);
+		double x = heli.m_20185_(), y = heli.m_20186_(), z = heli.m_20189_();
+		assertTicketRenewedWhileItStays(host, heli, () -> heli.m_6034_(x, y, z)); // hovering in one chunk
 	}
 
 	@Test

@@ -84,6 +84,9 @@ class OrbitalStrikeTest {
 		assertTrue(host.player.m_36335_().m_41519_(CasairsupportModItems.ORBITALSTRIKEREQUEST.get()));
 		host.tick();
 		assertEquals(osc.m_20149_(), vars(host.client.f_91074_).osc_controller); // synced to the client
+		HelicopterAndSu27Test.assertTicketRenewedWhileItStays(host, osc, () -> {
+		});
+		assertEquals(144.0, osc.m_20186_(), 0.5); // eased down to 80 blocks above its owner
 	}
 
 	@Test
