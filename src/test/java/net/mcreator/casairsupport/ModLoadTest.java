@@ -58,12 +58,13 @@ class ModLoadTest {
 		CasairsupportModVariables.PlayerVariables server = host.player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		CasairsupportModVariables.PlayerVariables client = host.client.f_91074_.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertNotNull(server);
-		server.osc_controller = "some-uuid";
+		String uuid = host.player.m_20149_(); // an entity that is there: the player's tick keeps a controller that is not found only until its tick count hits a multiple of 40
+		server.osc_controller = uuid;
 		server.syncPlayerVariables(host.player);
 		assertFalse(client == server);
 		assertEquals("", client.osc_controller);
 		host.tick();
-		assertEquals("some-uuid", client.osc_controller);
+		assertEquals(uuid, client.osc_controller);
 		assertTrue(server.osc_controller.equals(client.osc_controller));
 	}
 }
