@@ -93,7 +93,7 @@ class OrbitalStrikeTest {
 	void holdingTheRequestGivesControlWithTheOverlay() {
 		Host host = TestHost.fresh();
 		OrbitalcontrollerEntity osc = request(host, 10);
-		assertEquals(1, TestHost.recorded(host, "ticket").size()); // its chunk is held once while it stays in it
+		assertEquals(1, TestHost.recorded(host, "ticket").size()); // its chunk is held once in its first ticks, renewed every 20
 		Host.Frame frame = host.renderFrame();
 		frame = host.renderFrame();
 		assertSame(osc, host.client.m_91288_());
