@@ -46,7 +46,7 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 import standin.TestHost;
 
-/** Issue 6: the flare gun's screen and launch, the UH-60 extraction in modes 0, 1 and 3, the villager variant, riders not drawn. */
+/** The flare gun's screen and launch, the UH-60 extraction in modes 0, 1 and 3, the villager variant, riders not drawn. */
 class EvacuationTest {
 	private Host host;
 

@@ -38,7 +38,7 @@ import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import standin.Host;
 import standin.TestHost;
 
-/** Issue 7: the EIC-130 gunship, summoned with the tablet, controlled with the keys, until it leaves. */
+/** The EIC-130 gunship, summoned with the tablet, controlled with the keys, until it leaves. */
 class GunshipTest {
 	private Host host;
 	private EIC130Entity plane;

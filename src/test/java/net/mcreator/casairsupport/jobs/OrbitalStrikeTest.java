@@ -26,7 +26,7 @@ import standin.Host;
 import standin.Record;
 import standin.TestHost;
 
-/** Issue 8: the orbital strike cannon, from the request item to the strike, with its overlay. */
+/** The orbital strike cannon, from the request item to the strike, with its overlay. */
 class OrbitalStrikeTest {
 	private static OrbitalcontrollerEntity controller(Host host) {
 		return (OrbitalcontrollerEntity) host.level.entities.stream().filter(e -> e instanceof OrbitalcontrollerEntity).findFirst().orElse(null);

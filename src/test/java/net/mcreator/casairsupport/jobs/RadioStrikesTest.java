@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 import standin.TestHost;
 
-/** Issue 5, items 1-4 and 7: the radio's calls, the laser pointer, and the A-10, artillery and Daladas strikes from the player's hands to their end. */
+/** The radio's calls, the laser pointer, and the A-10, artillery and Daladas strikes from the player's hands to their end. */
 class RadioStrikesTest {
 	static final String ARTILLERY = "button:imagebutton_radioguibutton", A10 = "button:imagebutton_radioguibutton1", DALADAS = "button:button_empty";
 
