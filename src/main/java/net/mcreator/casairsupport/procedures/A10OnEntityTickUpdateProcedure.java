@@ -10,10 +10,8 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -70,7 +68,7 @@ public class A10OnEntityTickUpdateProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new GaubulletEntity((EntityType<? extends GaubulletEntity>) CasairsupportModEntities.GAUBULLET.get(), level);
+								AbstractArrow entityToSpawn = new GaubulletEntity(CasairsupportModEntities.GAUBULLET.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -87,16 +85,16 @@ public class A10OnEntityTickUpdateProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:gau8")), SoundSource.MASTER, 5, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:gau8")), SoundSource.MASTER, 5, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:gau8")), SoundSource.MASTER, 5, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:gau8")), SoundSource.MASTER, 5, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10fire")), SoundSource.MASTER, 20, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10fire")), SoundSource.MASTER, 20, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10fire")), SoundSource.MASTER, 20, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10fire")), SoundSource.MASTER, 20, 1, false);
 					}
 				}
 				// Rockets fire from both wing offsets (±10 sideways, 2 down) only on ticks
@@ -104,16 +102,16 @@ public class A10OnEntityTickUpdateProcedure {
 				if (TickmodProcedure.execute(entity, 10)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new Hydra70mmEntity((EntityType<? extends Hydra70mmEntity>) CasairsupportModEntities.HYDRA_70MM.get(), level);
+								AbstractArrow entityToSpawn = new Hydra70mmEntity(CasairsupportModEntities.HYDRA_70MM.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -128,7 +126,7 @@ public class A10OnEntityTickUpdateProcedure {
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new Hydra70mmEntity((EntityType<? extends Hydra70mmEntity>) CasairsupportModEntities.HYDRA_70MM.get(), level);
+								AbstractArrow entityToSpawn = new Hydra70mmEntity(CasairsupportModEntities.HYDRA_70MM.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -146,13 +144,13 @@ public class A10OnEntityTickUpdateProcedure {
 				if (EntitytimerProcedure.execute(entity, true, -50, "shooting")) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10brrt")), SoundSource.MASTER, 20, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10brrt")), SoundSource.MASTER, 20, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10brrt")), SoundSource.MASTER, 20, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10brrt")), SoundSource.MASTER, 20, 1, false);
 						}
 					}
-					entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10flyby")), 20, 1);
-					entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flare_outside")), 10, 1);
+					entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:a10flyby")), 20, 1);
+					entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flare_outside")), 10, 1);
 					shooter2 = (GetentitybuuuidProcedure.execute(world, (entity.getPersistentData().m_128461_("owner_uuid"))));
 					// Setting "outfired" keeps the range check above from passing again. The
 					// strike point is moved to 1000, 1000 so the yaw steering turns the aircraft

@@ -4,7 +4,6 @@ import net.mcreator.casairsupport.init.CasairsupportModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,9 +20,9 @@ public class A10OnInitialEntitySpawnProcedure {
 		Vec3 pos2 = new Vec3(entity.m_20185_() + 10, entity.m_20186_(), entity.m_20189_());
 		Vec3 pos3 = new Vec3(entity.m_20185_() + 20, entity.m_20186_(), entity.m_20189_());
 		if (world instanceof ServerLevel _level) {
-			Entity _ent2 = ((EntityType<?>) CasairsupportModEntities.A_10.get()).m_262496_(_level, BlockPos.m_274561_(pos2.f_82479_, pos2.f_82480_, pos2.f_82481_),
+			Entity _ent2 = CasairsupportModEntities.A_10.get().m_262496_(_level, BlockPos.m_274561_(pos2.f_82479_, pos2.f_82480_, pos2.f_82481_),
 					MobSpawnType.MOB_SUMMONED);
-			Entity _ent3 = ((EntityType<?>) CasairsupportModEntities.A_10.get()).m_262496_(_level, BlockPos.m_274561_(pos3.f_82479_, pos3.f_82480_, pos3.f_82481_),
+			Entity _ent3 = CasairsupportModEntities.A_10.get().m_262496_(_level, BlockPos.m_274561_(pos3.f_82479_, pos3.f_82480_, pos3.f_82481_),
 					MobSpawnType.MOB_SUMMONED);
 			// The spawn returns null on failure, so that wingman gets no chunk load and no strike
 			// data.

@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -50,7 +49,7 @@ public class Ah64dOnEntityTickUpdateProcedure {
 
 				// Helicopter fan sound
 				if (TickmodProcedure.execute(entity, 50)) {
-					entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_loop")),
+					entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_loop")),
 							(float) 20, (float) 1);
 				}
 
@@ -108,7 +107,7 @@ public class Ah64dOnEntityTickUpdateProcedure {
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									// The turret starts facing a random yaw from 0 to 360 degrees.
-									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * ((float) (360f)));
+									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360f);
 									entityToSpawn.getPersistentData().m_128359_("turret_owner", entity.m_20149_());
 									entityToSpawn.getPersistentData().m_128359_("caller_uuid", entity.getPersistentData().m_128461_("caller_uuid"));
 
@@ -198,11 +197,11 @@ public class Ah64dOnEntityTickUpdateProcedure {
 								Entity entityToSpawn = CasairsupportModEntities.HELLFIRE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
-									entityToSpawn.m_146922_((float) ((Entity) entity).m_146908_());
-									entityToSpawn.m_5618_((float) ((Entity) entity).m_146908_());
-									entityToSpawn.m_5616_((float) ((Entity) entity).m_146908_());
+									entityToSpawn.m_146922_(entity.m_146908_());
+									entityToSpawn.m_5618_(entity.m_146908_());
+									entityToSpawn.m_5616_(entity.m_146908_());
 
-									entityToSpawn.m_146926_((float) ((Entity) entity).m_146909_());
+									entityToSpawn.m_146926_(entity.m_146909_());
 									if (entity instanceof IVehiclePersistence rideable) {
 										rideable.chunk_persistence(entity);
 									}

@@ -9,10 +9,8 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -71,9 +69,9 @@ public class DaladasentitytickupdateProcedure {
 				if (TickmodProcedure.execute(entity, 5)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, (float) 10, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, (float) 10, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, (float) 10, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, (float) 10, 1, false);
 						}
 					}
 
@@ -81,7 +79,7 @@ public class DaladasentitytickupdateProcedure {
 
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new VillagerrocketEntity((EntityType<VillagerrocketEntity>) CasairsupportModEntities.VILLAGERROCKET.get(), level);
+								AbstractArrow entityToSpawn = new VillagerrocketEntity(CasairsupportModEntities.VILLAGERROCKET.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -102,7 +100,7 @@ public class DaladasentitytickupdateProcedure {
 
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new VillagerrocketEntity((EntityType<VillagerrocketEntity>) CasairsupportModEntities.VILLAGERROCKET.get(), level);
+								AbstractArrow entityToSpawn = new VillagerrocketEntity(CasairsupportModEntities.VILLAGERROCKET.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);

@@ -36,7 +36,7 @@ public class DaladasstrikecallProcedure {
 						ItemStack _stk = _itemHandlerToCheck.get().getStackInSlot(_idx).m_41777_();
 						if (_stk.m_41720_() == CasairsupportModItems.RADIO.get()) {
 							if (entity instanceof Player _player)
-								_player.m_36335_().m_41524_(_stk.m_41720_(), ((int) (((Double) CommonconfigConfiguration.A10COOLDOWN.get()) * 20)));
+								_player.m_36335_().m_41524_(_stk.m_41720_(), ((int) (CommonconfigConfiguration.A10COOLDOWN.get() * 20)));
 						}
 					}
 				}

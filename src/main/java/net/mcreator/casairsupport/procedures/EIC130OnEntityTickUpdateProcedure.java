@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -195,7 +194,7 @@ public class EIC130OnEntityTickUpdateProcedure {
 					}
 				}
 				if (entity.f_19797_ % 880 == 0) {
-					entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:eic_130_far")), 100, 1);
+					entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:eic_130_far")), 100, 1);
 				}
 				if (entity instanceof EIC130Entity) {
 					((EIC130Entity) entity).setAnimation("fly_ready");

@@ -54,15 +54,15 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 		// An empty owner UUID means the controller has not been set up yet, so the spawn setup
 		// runs instead of the tick. Nothing else runs that tick, so there is no firing and no
 		// cooldown decrement until the owner UUID is set.
-		if ((entity instanceof Eic130controllerEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "").isEmpty()) {
+		if ((entity instanceof Eic130controllerEntity _datEntS ? _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "").isEmpty()) {
 			Eic130controllerOnInitialEntitySpawnProcedure.execute(world, entity);
 		} else {
 			owner = GetentitybuuuidProcedure
-					.execute(world, entity instanceof Eic130controllerEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "");
-			plane = GetentitybuuuidProcedure.execute(world, entity instanceof Eic130controllerEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_plane_uuid) : "");
+					.execute(world, entity instanceof Eic130controllerEntity _datEntS ? _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "");
+			plane = GetentitybuuuidProcedure.execute(world, entity instanceof Eic130controllerEntity _datEntS ? _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_plane_uuid) : "");
 			// The owner UUID is copied into persistent NBT on every tick, so whatever reads it
 			// from NBT always sees the synced value.
-			entity.getPersistentData().m_128359_("owner_uuid", entity instanceof Eic130controllerEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "");
+			entity.getPersistentData().m_128359_("owner_uuid", entity instanceof Eic130controllerEntity _datEntS ? _datEntS.m_20088_().m_135370_(Eic130controllerEntity.DATA_owner_uuid) : "");
 			// The weapon selector is clamped into the range 1..3 because the firing chain only
 			// handles 1 (minigun), 2 (bofors) and 3 (howitzer). Any other value, including 0,
 			// falls back to 1.
@@ -142,9 +142,9 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 							// it back into the data fields stops the later clamp code from
 							// overwriting the aim.
 							if (entity instanceof Eic130controllerEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, (float) entity.m_146909_());
+								_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
 							if (entity instanceof Eic130controllerEntity _datEntSetY)
-								_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, (float) entity.m_146908_());
+								_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, entity.m_146908_());
 							entity.getPersistentData().m_128379_("fire", true);
 							// Because && binds tighter than ||, a dead target is dropped on any
 							// tick. A living target that is out of sight is dropped only on ticks
@@ -175,9 +175,9 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 									}
 								}.getPosition(world, entity.getPersistentData().m_128459_("lockX"), entity.getPersistentData().m_128459_("lockY"), entity.getPersistentData().m_128459_("lockZ"), null));
 						if (entity instanceof Eic130controllerEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, (float) entity.m_146909_());
+							_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
 						if (entity instanceof Eic130controllerEntity _datEntSetY)
-							_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, (float) entity.m_146908_());
+							_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, entity.m_146908_());
 					} else {
 						{
 							// No lock yet: a ray is cast up to 300 blocks along the look vector.

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -121,9 +120,9 @@ public class Epu13OnEntityTickUpdateProcedure {
 		if ((((entity.f_19797_) % 60) == 0)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13loop")), SoundSource.MASTER, 10, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13loop")), SoundSource.MASTER, 10, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13loop")), SoundSource.MASTER, 10, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13loop")), SoundSource.MASTER, 10, 1, false);
 				}
 			}
 		}
@@ -136,16 +135,16 @@ public class Epu13OnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128379_("rtbepu13", true);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13arrive")), SoundSource.MASTER, 10, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13arrive")), SoundSource.MASTER, 10, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13arrive")), SoundSource.MASTER, 10, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13arrive")), SoundSource.MASTER, 10, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13increase")), SoundSource.MASTER, 10, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13increase")), SoundSource.MASTER, 10, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13increase")), SoundSource.MASTER, 10, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13increase")), SoundSource.MASTER, 10, 1, false);
 					}
 				}
 				if ((plane) != null) {
@@ -190,9 +189,9 @@ public class Epu13OnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128379_("antiguiderlaseractivated", true);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13evade")), SoundSource.MASTER, 5, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13evade")), SoundSource.MASTER, 5, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13evade")), SoundSource.MASTER, 5, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13evade")), SoundSource.MASTER, 5, 1, false);
 					}
 				}
 				if (((plane) != null) && !entity.getPersistentData().m_128471_("rtbepu13")) {

@@ -74,7 +74,7 @@ public class FlaregunRightclickedProcedure {
 								ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 								if (itemstackiterator.m_41720_() == CasairsupportModItems.FLAREGUN.get()) {
 									if (entity instanceof Player _player)
-										_player.m_36335_().m_41524_(itemstackiterator.m_41720_(), (int) ((double) (double) CommonconfigConfiguration.FLARE_GUNCOOLDOWN.get() * 20));
+										_player.m_36335_().m_41524_(itemstackiterator.m_41720_(), (int) ((double) CommonconfigConfiguration.FLARE_GUNCOOLDOWN.get() * 20));
 								}
 							}
 						}

@@ -2,7 +2,6 @@ package net.mcreator.casairsupport.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,11 +19,11 @@ public class Hydra70mmProjectileHitsBlockProcedure {
 			// locally, so each side plays it once.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile_explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile_explode")),
 						SoundSource.MASTER, 10, (float) 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile_explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile_explode")),
 						SoundSource.MASTER, 10, (float) 1, false);
 			}
 		}

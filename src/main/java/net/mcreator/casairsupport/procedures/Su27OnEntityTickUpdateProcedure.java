@@ -14,10 +14,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -55,9 +53,9 @@ public class Su27OnEntityTickUpdateProcedure {
 			if (TickmodProcedure.execute(entity, 60)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:su27loop")), SoundSource.MASTER, 10, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:su27loop")), SoundSource.MASTER, 10, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:su27loop")), SoundSource.MASTER, 10, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:su27loop")), SoundSource.MASTER, 10, 1, false);
 					}
 				}
 			}
@@ -154,13 +152,13 @@ public class Su27OnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("rocket_cooldown", 100);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:guided_missile")), SoundSource.MASTER, 10, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = ((EntityType<?>) CasairsupportModEntities.SU_27MISSILE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = CasairsupportModEntities.SU_27MISSILE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(entity.m_146908_());
 									entityToSpawn.m_5618_(entity.m_146908_());
@@ -239,10 +237,10 @@ public class Su27OnEntityTickUpdateProcedure {
 						.isEmpty()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(sound.f_82479_, sound.f_82480_, sound.f_82481_), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flyby")),
+							_level.m_5594_(null, BlockPos.m_274561_(sound.f_82479_, sound.f_82480_, sound.f_82481_), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flyby")),
 									SoundSource.MASTER, 10, 1);
 						} else {
-							_level.m_7785_(sound.f_82479_, sound.f_82480_, sound.f_82481_, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flyby")), SoundSource.MASTER, 10, 1,
+							_level.m_7785_(sound.f_82479_, sound.f_82480_, sound.f_82481_, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:flyby")), SoundSource.MASTER, 10, 1,
 									false);
 						}
 					}

@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -104,7 +103,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						// scanned_players makes the 100-block player scan run once per landing.
 						// Without it the player string and count would grow every tick.
 						if (!entity.getPersistentData().m_128471_("scanned_players")) {
-							entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+							entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
 							final Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.toList();
@@ -170,16 +169,16 @@ public class Uh60OnEntityTickUpdateProcedure {
 					if (TickmodProcedure.execute(entity, 40)) {
 						int players = 0;
 						for (Entity entityiterator : entity.m_146897_()) {
-							if ((entity.getPersistentData().m_128461_("cas_helicopter_players")).contains((CharSequence) (entityiterator.m_20149_()))) {
-								players = (int) (players + 1);
+							if ((entity.getPersistentData().m_128461_("cas_helicopter_players")).contains(entityiterator.m_20149_())) {
+								players = players + 1;
 							}
 						}
 						// Leaves when every recorded player is aboard or the timer has run out.
 						// Math.round turns the stored double count into an integer for comparison,
 						// so a count of 2.0 matches 2 riders.
 						if (players == Math.round(entity.getPersistentData().m_128459_("cas_helicopter_count")) || (entity instanceof Uh60Entity _ent ? _ent.m_20088_().m_135370_(Uh60Entity.DATA_time) : 0) <= 0) {
-							entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
-							entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_start")), 5, 1);
+							entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+							entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_start")), 5, 1);
 							entity.getPersistentData().m_128379_("evacuated", true);
 							entity.getPersistentData().m_128379_("landed", false);
 							entity.getPersistentData().m_128379_("landing", false);
@@ -208,7 +207,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
-							if ((entity.getPersistentData().m_128461_("cas_helicopter_players")).contains((CharSequence) (entityiterator.m_20149_()))) {
+							if ((entity.getPersistentData().m_128461_("cas_helicopter_players")).contains(entityiterator.m_20149_())) {
 								{
 									Entity _ent = entityiterator;
 									if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -260,7 +259,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 					yvelocity = 0.01;
 					change = 0.5;
 					if (!entity.getPersistentData().m_128471_("landing")) {
-						entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+						entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
 					}
 					entity.getPersistentData().m_128379_("landing", true);
 					double dx = Math.abs(entity.m_20185_() - where_x);
@@ -288,7 +287,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						// After the 200-tick "landedandwaiting" timer, it switches to mode 2 and
 						// takes off, so the next trip heads away for despawn.
 						if (EntitytimerProcedure.execute(entity, true, -200, "landedandwaiting")) {
-							entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+							entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
 							entity.getPersistentData().m_128347_("helicopter_mode", 2);
 							entity.getPersistentData().m_128379_("landed", false);
 							entity.getPersistentData().m_128379_("landing", false);
@@ -347,7 +346,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 					double dz = Math.abs(entity.m_20189_() - where_z);
 					double dy = Math.abs(entity.m_20186_() - where_y);
 					if (!entity.getPersistentData().m_128471_("landing")) {
-						entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+						entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
 					}
 					entity.getPersistentData().m_128379_("landing", true);
 					if (dx < 0.5)
@@ -358,7 +357,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						// The rope start sound plays only on the first tick "ropes" turns on. It
 						// hovers at least 10 blocks over the ground while riders descend.
 						if (!entity.getPersistentData().m_128471_("ropes")) {
-							entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:ropes_start")), 5, 1);
+							entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:ropes_start")), 5, 1);
 						}
 						entity.getPersistentData().m_128379_("ropes", true);
 						Y = where_y + 20;
@@ -368,7 +367,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						int players = 0;
 						// The loop only counts current passengers; the variable itself is unused.
 						for (Entity entityiterator : new ArrayList<>(entity.m_20197_())) {
-							players = (int) (players + 1);
+							players = players + 1;
 						}
 						ropeleft = GetentitybuuuidProcedure.execute(world, entity.getPersistentData().m_128461_("helicopter_rope_left"));
 						roperight = GetentitybuuuidProcedure.execute(world, entity.getPersistentData().m_128461_("helicopter_rope_right"));
@@ -390,9 +389,9 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								break;
@@ -415,10 +414,10 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(ropeleft.m_20185_(), ropeleft.m_20186_(), ropeleft.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(ropeleft.m_20185_(), ropeleft.m_20186_(), ropeleft.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -434,10 +433,10 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(ropeleft.m_20185_(), ropeleft.m_20186_(), ropeleft.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(ropeleft.m_20185_(), ropeleft.m_20186_(), ropeleft.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -457,9 +456,9 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_start")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								break;
@@ -480,10 +479,10 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(roperight.m_20185_(), roperight.m_20186_(), roperight.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(roperight.m_20185_(), roperight.m_20186_(), roperight.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_loop")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -495,10 +494,10 @@ public class Uh60OnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(roperight.m_20185_(), roperight.m_20186_(), roperight.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(roperight.m_20185_(), roperight.m_20186_(), roperight.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:rope_end")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -507,7 +506,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 						// ("afterdrop"), then takes off in mode 2 and clears "ropes".
 						if (players <= 0 && (entity.getPersistentData().m_128461_("helicopter_rope_left")).isEmpty() && (entity.getPersistentData().m_128461_("helicopter_rope_right")).isEmpty()) {
 							if (EntitytimerProcedure.execute(entity, true, -200, "afterdrop")) {
-								entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
+								entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_door")), 5, 1);
 								entity.getPersistentData().m_128347_("helicopter_mode", 2);
 								entity.getPersistentData().m_128379_("landed", false);
 								entity.getPersistentData().m_128379_("landing", false);
@@ -551,7 +550,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 				}
 			}
 			if (TickmodProcedure.execute(entity, 50))
-				entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_loop")), 20, 1);
+				entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:helicopter_loop")), 20, 1);
 			// One branch applies per pass. The chain is checked five times, but animation is not
 			// re-read between passes, so the passes repeat the same result.
 			for (int index0 = 0; index0 < 5; index0++) {
