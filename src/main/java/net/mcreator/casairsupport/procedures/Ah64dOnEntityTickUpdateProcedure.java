@@ -40,7 +40,6 @@ public class Ah64dOnEntityTickUpdateProcedure {
 		double where_x = 0.0;
 		double where_y = 0.0;
 		double where_z = 0.0;
-		String team = "";
 		Entity caller = null;
 		Entity target = null;
 		Entity vehicle = null;

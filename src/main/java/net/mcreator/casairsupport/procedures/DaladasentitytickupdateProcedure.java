@@ -32,7 +32,6 @@ public class DaladasentitytickupdateProcedure {
 		double where_y = 0;
 		double where_z = 0;
 		double ygoing = 0;
-		Entity owner = null;
 
 		if (!world.m_5776_()) {
 			if (!entity.f_19794_) {
@@ -120,7 +119,6 @@ public class DaladasentitytickupdateProcedure {
 				// target 1000 blocks away on x and z so it flies off. It also queues 5 flare
 				// drops.
 				if (EntitytimerProcedure.execute(entity, true, -50, "shooting")) {
-					owner = GetentitybuuuidProcedure.execute(world, entity.getPersistentData().m_128461_("owner_uuid"));
 					entity.getPersistentData().m_128379_("outfired", true);
 					entity.getPersistentData().m_128347_("daladas_strike_x", (x + 1000));
 

@@ -30,7 +30,6 @@ public class EIC130OnEntityTickUpdateProcedure {
 			return;
 		Entity pay = null;
 		Entity eicplayer = null;
-		Entity flare = null;
 		double orbitx = 0;
 		double orbity = 0;
 		double orbitz = 0;

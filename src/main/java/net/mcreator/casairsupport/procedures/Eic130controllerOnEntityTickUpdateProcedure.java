@@ -38,16 +38,7 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		boolean changing = false;
-		double difference = 0;
 		double differencepitch = 0;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double targetyaw = 0;
-		double lockedcalc = 0;
-		double distH = 0;
-		double targetpitch = 0;
-		double normaliseyaw = 0;
 		Entity owner = null;
 		Entity plane = null;
 		Entity target = null;
@@ -76,10 +67,6 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(EIC130Entity.DATA_pitch, (int) (entity instanceof Eic130controllerEntity _datEntF ? _datEntF.m_20088_().m_135370_(Eic130controllerEntity.DATA_pitch) : 0));
 				entity.m_146926_(entity instanceof Eic130controllerEntity _datEntF ? _datEntF.m_20088_().m_135370_(Eic130controllerEntity.DATA_pitch) : 0);
 				entity.m_146922_(entity instanceof Eic130controllerEntity _datEntF ? _datEntF.m_20088_().m_135370_(Eic130controllerEntity.DATA_yaw) : 0);
-				// This wraps the yaw difference into -180..180. For example, yaw 10 with plane yaw
-				// 350 gives (10-350+540)%360-180 = 200-180 = 20.
-				difference = (((entity instanceof Eic130controllerEntity _datEntF ? _datEntF.m_20088_().m_135370_(Eic130controllerEntity.DATA_yaw) : 0) - plane.getPersistentData().m_128459_("yaw"))
-						+ 540) % 360 - 180;
 				// The pitch is captured before the offset is added. The edge correction further
 				// down tests this old value, not the offset pitch.
 				differencepitch = (entity instanceof Eic130controllerEntity _datEntF ? _datEntF.m_20088_().m_135370_(Eic130controllerEntity.DATA_pitch) : 0);

@@ -12,7 +12,6 @@ public class Eic130selffireProcedure {
 		if (entity == null)
 			return;
 		Entity controller = null;
-		Entity osc = null;
 		if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control == true) {
 			controller = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller);
 			if (controller != null) {

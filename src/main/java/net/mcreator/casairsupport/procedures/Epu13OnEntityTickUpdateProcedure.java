@@ -33,7 +33,6 @@ public class Epu13OnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity plane = null;
-		double missiles = 0;
 		double ownery = 0;
 		double ownerx = 0;
 		double ownerz = 0;

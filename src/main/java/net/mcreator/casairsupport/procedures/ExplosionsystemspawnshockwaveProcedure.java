@@ -11,30 +11,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class ExplosionsystemspawnshockwaveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, boolean glow, double colorA, double colorB, double colorG, double colorR, double dec_speed, double inc_speed,
 			double max_size) {
-		boolean glow_boolean = false;
-		double max_siz_double = 0;
-		double color_b_double = 0;
-		double color_g_double = 0;
-		double color_r_double = 0;
-		double color_a_double = 0;
-		double inc_speed_double = 0;
-		double dec_speed_double = 0;
-		double location_x = 0;
-		double location_y = 0;
-		double location_z = 0;
 		// Spawning happens only on the server side.
 		if (!world.m_5776_()) {
-			max_siz_double = max_size;
-			color_r_double = colorR;
-			color_b_double = colorB;
-			color_g_double = colorG;
-			color_a_double = colorA;
-			inc_speed_double = inc_speed;
-			dec_speed_double = dec_speed;
-			location_x = x;
-			location_y = y;
-			location_z = z;
-			glow_boolean = glow;
 			if (world instanceof ServerLevel _level) {
 				// A spawn can fail and return null, and then nothing is set.
 				Entity entityToSpawn = CasairsupportModEntities.SHOCKWAVE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);

@@ -13,15 +13,10 @@ public class FlaregunguireceivespacketProcedure {
 	public static void execute(LevelAccessor world, Entity entity, String xt, String yt, String zt) {
 		if (entity == null || xt == null || yt == null || zt == null)
 			return;
-		String needed = "";
-		double returnable = 0;
 		double rx = 0;
 		double ry = 0;
 		double rz = 0;
 		if (!world.m_5776_()) {
-			needed = xt;
-			needed = yt;
-			needed = zt;
 			rx = numtext(xt);
 			ry = numtext(yt);
 			rz = numtext(zt);

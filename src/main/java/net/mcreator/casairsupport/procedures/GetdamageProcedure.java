@@ -10,7 +10,6 @@ public class GetdamageProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		String weapon = "";
 		if ((entity.getPersistentData().m_128459_("controller_hp_max") / 4) >= entity.getPersistentData().m_128459_("controller_hp")) {
 			weapon = "DMG CRITICAL";

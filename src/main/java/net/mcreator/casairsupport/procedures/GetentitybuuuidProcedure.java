@@ -14,8 +14,6 @@ public class GetentitybuuuidProcedure {
 		if (e == null)
 			return null;
 		Entity returnable = null;
-		boolean required = false;
-		required = world.m_5776_();
 		if ((e).isEmpty()) {
 			returnable = null;
 		} else {

@@ -9,7 +9,6 @@ public class GetinfomodeProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		String weapon = "";
 		if (entity.getPersistentData().m_128459_("controller_mode") == 0) {
 			weapon = "DOT";

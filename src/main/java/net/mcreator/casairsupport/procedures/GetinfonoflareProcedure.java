@@ -9,7 +9,6 @@ public class GetinfonoflareProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		String weapon = "";
 		if (!entity.getPersistentData().m_128471_("controller_flare")) {
 			weapon = "FLR";

@@ -9,7 +9,6 @@ public class GetinfopitchProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		return "Pitch: " + Math.round(entity.getPersistentData().m_128459_("controller_pitch"));
 	}
 }

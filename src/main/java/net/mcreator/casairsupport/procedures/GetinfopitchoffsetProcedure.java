@@ -9,7 +9,6 @@ public class GetinfopitchoffsetProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		return "" + Math.round(entity.getPersistentData().m_128459_("controller_pitchoffset"));
 	}
 }

@@ -9,7 +9,6 @@ public class GetinfoweaponProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		String weapon = "";
 		if (entity.getPersistentData().m_128459_("controller_weapon") == 1) {
 			weapon = "25mm GAU-12 Equalizer";

@@ -11,7 +11,6 @@ public class GetinfoweaponammoProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		String weapon = "";
 		if (entity.getPersistentData().m_128459_("controller_weapon") == 1) {
 			// Once capacity reaches 0 this shows the reload timer instead, in whole seconds, so 60

@@ -10,8 +10,6 @@ public class GetinfoyProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
-		String weapon = "";
 		return "Y: " + Math.round(entity.getPersistentData().m_128459_("controller_y"));
 	}
 }

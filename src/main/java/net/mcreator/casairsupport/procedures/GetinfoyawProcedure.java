@@ -10,7 +10,6 @@ public class GetinfoyawProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
 		return "Yaw: " + Math.round(entity.getPersistentData().m_128459_("controller_yaw"));
 	}
 }

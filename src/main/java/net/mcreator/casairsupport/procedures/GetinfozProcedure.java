@@ -10,8 +10,6 @@ public class GetinfozProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity controller = null;
-		String weapon = "";
 		return "Z: " + Math.round(entity.getPersistentData().m_128459_("controller_z"));
 	}
 }

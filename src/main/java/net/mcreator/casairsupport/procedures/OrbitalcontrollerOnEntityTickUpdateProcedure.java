@@ -43,7 +43,6 @@ public class OrbitalcontrollerOnEntityTickUpdateProcedure {
 		// it is removed.
 		if (owner != null && (entity instanceof OrbitalcontrollerEntity _datEntI ? _datEntI.m_20088_().m_135370_(OrbitalcontrollerEntity.DATA_time) : 0) > 0) {
 			int groundY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_());
-			double minClearance = 80.0;
 			double preferredY = owner.m_20186_() + 80.0;
 			// The controller never sits lower than 30 blocks above the local ground, even when the
 			// preferred height works out lower.

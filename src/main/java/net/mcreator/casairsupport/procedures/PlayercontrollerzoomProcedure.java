@@ -48,23 +48,14 @@ public class PlayercontrollerzoomProcedure {
 
 	private static void execute(@Nullable Event event) {
 
-		String eic130UUID_controller = null;
-		String eic130UUID = null;
-		String oscUUID = null;
-		Entity controller = null;
 		boolean is_controlling_eic130 = false;
 		boolean is_controlling_osc = false;
-		double controller_yaw = 0;
-		double controller_pitch = 0;
 		Minecraft mc = Minecraft.m_91087_();
 		if(mc.f_91074_== null){
 			return;
 		}
 		LocalPlayer player = mc.f_91074_;
 		if (player == null) return;
-		eic130UUID_controller = (player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller;
-		eic130UUID = (player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130;
-		oscUUID = (player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_controller;
 		is_controlling_eic130 = (player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control;
 		is_controlling_osc = (player.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_control;
 		// The conditions match the renderer's control checks except the early-tick one, and also

@@ -41,7 +41,6 @@ public class Uh60OnEntityTickUpdateProcedure {
 		double xvelocity = 0;
 		double zvelocity = 0;
 		double change = 0;
-		boolean landed = false;
 		String animation = "";
 		Entity ropeleft = null;
 		Entity roperight = null;
@@ -159,8 +158,6 @@ public class Uh60OnEntityTickUpdateProcedure {
 					// The vertical check adds dy on top of the horizontal one. Only a full
 					// three-axis match stops movement.
 					if (dx < 0.5 && dz < 0.5 && dy < 0.5)
-						landed = true;
-					if (dx < 0.5 && dz < 0.5 && dy < 0.5)
 						speed = 0;
 				}
 				if (entity.getPersistentData().m_128471_("landed")) {
@@ -274,8 +271,6 @@ public class Uh60OnEntityTickUpdateProcedure {
 						Y = where_y;
 						ymin = 0;
 					}
-					if (dx < 0.5 && dz < 0.5 && dy < 0.5)
-						landed = true;
 					if (dx < 0.5 && dz < 0.5 && dy < 0.5)
 						speed = 0;
 					if (dy < 0.5) {

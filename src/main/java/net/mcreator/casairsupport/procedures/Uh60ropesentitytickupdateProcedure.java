@@ -37,8 +37,6 @@ public class Uh60ropesentitytickupdateProcedure {
 		double targetY = 0;
 		double yStep = 0;
 		String animation = "";
-		boolean landingzone = false;
-		String team = "";
 		// Only the server side drives the helicopter; the client just renders the motion it
 		// receives.
 		if (!world.m_5776_()) {
@@ -148,8 +146,6 @@ public class Uh60ropesentitytickupdateProcedure {
 							entity.getPersistentData().m_128379_("scanned_players", true);
 						}
 					}
-					// This value is computed but not read anywhere in the lines that follow.
-					landingzone = dX < 0.5 && dZ < 0.5 && dY < 0.5;
 					if (dX < 0.5 && dZ < 0.5 && dY < 0.5)
 						speed = 0;
 				}
@@ -263,7 +259,6 @@ public class Uh60ropesentitytickupdateProcedure {
 							preferredY = where_y;
 							minClearance = 0;
 						}
-						landingzone = dX < 0.5 && dZ < 0.5 && dY < 0.5;
 						if (dX < 0.5 && dZ < 0.5 && dY < 0.5)
 							speed = 0;
 						if (dY < 0.5) {

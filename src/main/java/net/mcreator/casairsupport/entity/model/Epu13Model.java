@@ -42,10 +42,6 @@ public class Epu13Model extends GeoModel<Epu13Entity> {
 
 		CoreGeoBone body = this.getAnimationProcessor().getBone("Chassis");
 
-		float planeYaw = animatable.m_5675_(animationState.getPartialTick());
-
-		// Zero offset; planeYaw and yawOffset are read but not used in this method.
-		float yawOffset = 00.0f;
 		// These are side-gun limits in degrees: yaw ±45 and pitch ±60. The main turrets have no
 		// clamp.
 		float limityaw = 45.0f;
