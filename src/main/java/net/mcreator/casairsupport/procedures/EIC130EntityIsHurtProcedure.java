@@ -16,16 +16,16 @@ public class EIC130EntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity pay = null;
-		// A non-EIC130 entity looks up the empty string, so pay is whatever the lookup returns for
+		Entity owner = null;
+		// A non-EIC130 entity looks up the empty string, so owner is whatever the lookup returns for
 		// it; the null check below covers a missing owner.
-		pay = GetentitybuuuidProcedure.execute(world,
+		owner = GetentitybuuuidProcedure.execute(world,
 				(entity instanceof EIC130Entity _datEntS ? _datEntS.m_20088_().m_135370_(EIC130Entity.DATA_owner) : ""));
-		if (pay != null) {
-			if ((pay.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (owner != null) {
+			if ((owner.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control) {
 				{
-					Entity _ent = pay;
+					Entity _ent = owner;
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 						// Each sound runs as a server command from the owner at permission level
 						// 4, so "@s" targets only that player; on the client or without a server
@@ -41,7 +41,7 @@ public class EIC130EntityIsHurtProcedure {
 				if (((entity.getPersistentData().m_128459_("eic130_voice_cooldown") <= 0)
 						&& (entity.getPersistentData().m_128459_("voice_select") == 0))) {
 					{
-						Entity _ent = pay;
+						Entity _ent = owner;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							// Both kill callouts are stopped first so the hit voice line does not
 							// overlap them.
@@ -52,7 +52,7 @@ public class EIC130EntityIsHurtProcedure {
 						}
 					}
 					{
-						Entity _ent = pay;
+						Entity _ent = owner;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -61,7 +61,7 @@ public class EIC130EntityIsHurtProcedure {
 						}
 					}
 					{
-						Entity _ent = pay;
+						Entity _ent = owner;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,

@@ -28,15 +28,15 @@ public class EIC130OnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity pay = null;
-		Entity eicplayer = null;
+		Entity owner = null;
+		Entity controller = null;
 		double orbitx = 0;
 		double orbity = 0;
 		double orbitz = 0;
 		if (!world.m_5776_()) {
-			pay = GetentitybuuuidProcedure.execute(world,
+			owner = GetentitybuuuidProcedure.execute(world,
 					(entity instanceof EIC130Entity _datEntS ? _datEntS.m_20088_().m_135370_(EIC130Entity.DATA_owner) : ""));
-			eicplayer = GetentitybuuuidProcedure.execute(world,
+			controller = GetentitybuuuidProcedure.execute(world,
 					(entity instanceof EIC130Entity _datEntS ? _datEntS.m_20088_().m_135370_(EIC130Entity.DATA_controller) : ""));
 			// Mirrors the synced owner id into persistent data, rewritten every tick.
 			entity.getPersistentData().m_128359_("owner_uuid",
@@ -79,11 +79,11 @@ public class EIC130OnEntityTickUpdateProcedure {
 					if (entity.getPersistentData().m_128459_("flares_cooldown") == 1) {
 						if (entity instanceof EIC130Entity _datEntSetL)
 							_datEntSetL.m_20088_().m_135381_(EIC130Entity.DATA_flare, true);
-						if (EntitynotnullProcedure.execute(pay)) {
-							if ((pay.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if (EntitynotnullProcedure.execute(owner)) {
+							if ((owner.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control) {
 								{
-									Entity _ent = pay;
+									Entity _ent = owner;
 									if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 										_ent.m_20194_().m_129892_().m_230957_(
 												new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -96,9 +96,9 @@ public class EIC130OnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// Everything below needs both the owner and the controlling entity present; pay is
+			// Everything below needs both the owner and the controlling entity present; owner is
 			// used without further null checks inside.
-			if (EntitynotnullProcedure.execute(pay) && EntitynotnullProcedure.execute(eicplayer)) {
+			if (EntitynotnullProcedure.execute(owner) && EntitynotnullProcedure.execute(controller)) {
 				// Move the controller belonging to this gunship to its fixed local offset
 				for (Entity controllersearch : world.m_45976_(Eic130controllerEntity.class, entity.m_20191_().m_82400_(32))) {
 					// The controller is matched by having this gunship's UUID in its display name;
@@ -119,7 +119,7 @@ public class EIC130OnEntityTickUpdateProcedure {
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 4) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 					if (EntitytimerProcedure.execute(entity, false, 10, "alarm_sound_crit") && !(entity.getPersistentData().m_128471_("alarm3_threshold"))) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -138,7 +138,7 @@ public class EIC130OnEntityTickUpdateProcedure {
 					}
 					if (EntitytimerProcedure.execute(entity, false, 50, "alarm_sound") && !(entity.getPersistentData().m_128471_("alarm2_threshold"))) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -158,7 +158,7 @@ public class EIC130OnEntityTickUpdateProcedure {
 				} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 					if (EntitytimerProcedure.execute(entity, false, 50, "alarm_sound") && !(entity.getPersistentData().m_128471_("alarm1_threshold"))) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -176,13 +176,13 @@ public class EIC130OnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				if ((pay.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((owner.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control) {
 					// Interior loop sound is restarted every 60 ticks for the owner while they
 					// control the gunship.
 					if (entity.f_19797_ % 60 == 0) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -203,17 +203,17 @@ public class EIC130OnEntityTickUpdateProcedure {
 				if (entity.f_19797_ % 10 == 0) {
 					{
 						final String _tagName = "owner_x";
-						final double _tagValue = pay.m_20185_();
+						final double _tagValue = owner.m_20185_();
 						entity.getPersistentData().m_128347_(_tagName, _tagValue);
 					}
 					{
 						final String _tagName = "owner_y";
-						final double _tagValue = pay.m_20186_();
+						final double _tagValue = owner.m_20186_();
 						entity.getPersistentData().m_128347_(_tagName, _tagValue);
 					}
 					{
 						final String _tagName = "owner_z";
-						final double _tagValue = pay.m_20189_();
+						final double _tagValue = owner.m_20189_();
 						entity.getPersistentData().m_128347_(_tagName, _tagValue);
 					}
 				}
@@ -293,10 +293,10 @@ public class EIC130OnEntityTickUpdateProcedure {
 			// gunship is spawned with this one's rotation and look vector as its motion, and this
 			// entity is removed.
 			if ((entity instanceof EIC130Entity _datEntI ? _datEntI.m_20088_().m_135370_(EIC130Entity.DATA_time) : 0) <= 0) {
-				if (pay != null) {
+				if (owner != null) {
 					if (entity.getPersistentData().m_128459_("voice_select") == 0) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
@@ -306,7 +306,7 @@ public class EIC130OnEntityTickUpdateProcedure {
 						}
 					} else if (entity.getPersistentData().m_128459_("voice_select") == 1) {
 						{
-							Entity _ent = pay;
+							Entity _ent = owner;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 								_ent.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,

@@ -128,8 +128,8 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 							// The aim pose comes from the look rotation that was just set. Writing
 							// it back into the data fields stops the later clamp code from
 							// overwriting the aim.
-							if (entity instanceof Eic130controllerEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
+							if (entity instanceof Eic130controllerEntity _datEntSetF)
+								_datEntSetF.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
 							if (entity instanceof Eic130controllerEntity _datEntSetY)
 								_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, entity.m_146908_());
 							entity.getPersistentData().m_128379_("fire", true);
@@ -161,8 +161,8 @@ public class Eic130controllerOnEntityTickUpdateProcedure {
 										return new Vec3(_x, _y, _z);
 									}
 								}.getPosition(world, entity.getPersistentData().m_128459_("lockX"), entity.getPersistentData().m_128459_("lockY"), entity.getPersistentData().m_128459_("lockZ"), null));
-						if (entity instanceof Eic130controllerEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
+						if (entity instanceof Eic130controllerEntity _datEntSetF)
+							_datEntSetF.m_20088_().m_135381_(Eic130controllerEntity.DATA_pitch, entity.m_146909_());
 						if (entity instanceof Eic130controllerEntity _datEntSetY)
 							_datEntSetY.m_20088_().m_135381_(Eic130controllerEntity.DATA_yaw, entity.m_146908_());
 					} else {

@@ -16,19 +16,19 @@ public class Eic130flarekeyProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity controller = null;
+		Entity plane = null;
 		if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control == true) {
 			// This looks up the plane UUID, not the controller, since only EIC130Entity carries
 			// DATA_flare.
-			controller = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130);
-			if (controller != null) {
-				if (controller instanceof EIC130Entity _datEntL0 && _datEntL0.m_20088_().m_135370_(EIC130Entity.DATA_flare) == true) {
+			plane = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130);
+			if (plane != null) {
+				if (plane instanceof EIC130Entity _datEntL0 && _datEntL0.m_20088_().m_135370_(EIC130Entity.DATA_flare) == true) {
 					// Clearing the flag first prevents a repeat press from restarting the dump
 					// before the cooldown restores it.
-					if (controller instanceof EIC130Entity _datEntSetL)
+					if (plane instanceof EIC130Entity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(EIC130Entity.DATA_flare, false);
-					controller.getPersistentData().m_128347_("flares_dump", 10);
-					controller.getPersistentData().m_128347_("flares_cooldown", 300);
+					plane.getPersistentData().m_128347_("flares_dump", 10);
+					plane.getPersistentData().m_128347_("flares_cooldown", 300);
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {

@@ -21,16 +21,16 @@ public class Eic130leftOnKeyPressedProcedure {
 			// another type.
 			controller = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller);
 			if (controller != null) {
-				if (controller instanceof Eic130controllerEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(Eic130controllerEntity.DATA_offsetyaw, -1);
+				if (controller instanceof Eic130controllerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_offsetyaw, -1);
 			}
 		} else if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_control == true) {
 			osc = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_controller);
 			if (osc != null) {
 				// Orbital movex here is +1 while the right key sets -1, so left and right are
 				// inverted relative to gunship yaw.
-				if (osc instanceof OrbitalcontrollerEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(OrbitalcontrollerEntity.DATA_movex, 1);
+				if (osc instanceof OrbitalcontrollerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(OrbitalcontrollerEntity.DATA_movex, 1);
 			}
 		}
 	}

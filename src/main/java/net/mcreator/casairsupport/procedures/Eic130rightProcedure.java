@@ -19,14 +19,14 @@ public class Eic130rightProcedure {
 		if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_control == true) {
 			controller = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).eic130_controller);
 			if (controller != null) {
-				if (controller instanceof Eic130controllerEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(Eic130controllerEntity.DATA_offsetyaw, 3);
+				if (controller instanceof Eic130controllerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(Eic130controllerEntity.DATA_offsetyaw, 3);
 			}
 		} else if ((entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_control == true) {
 			osc = GetentitybuuuidProcedure.execute(world, (entity.getCapability(CasairsupportModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CasairsupportModVariables.PlayerVariables())).osc_controller);
 			if (osc != null) {
-				if (osc instanceof OrbitalcontrollerEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(OrbitalcontrollerEntity.DATA_movex, -1);
+				if (osc instanceof OrbitalcontrollerEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(OrbitalcontrollerEntity.DATA_movex, -1);
 			}
 		}
 	}

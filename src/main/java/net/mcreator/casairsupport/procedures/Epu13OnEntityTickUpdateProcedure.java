@@ -32,7 +32,7 @@ public class Epu13OnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity plane = null;
+		Entity owner = null;
 		double ownery = 0;
 		double ownerx = 0;
 		double ownerz = 0;
@@ -47,18 +47,18 @@ public class Epu13OnEntityTickUpdateProcedure {
 				// The owner is resolved from the synced DATA_caller string; a non-Epu13 entity
 				// passes an empty string. A failed lookup leaves owner null, so the lookup repeats
 				// on every later tick until it succeeds.
-				plane = GetentitybuuuidProcedure.execute(world, entity instanceof Epu13Entity _datEntS ? _datEntS.m_20088_().m_135370_(Epu13Entity.DATA_caller) : "");
-				if ((plane) != null) {
-					_epu.owner = plane;
+				owner = GetentitybuuuidProcedure.execute(world, entity instanceof Epu13Entity _datEntS ? _datEntS.m_20088_().m_135370_(Epu13Entity.DATA_caller) : "");
+				if ((owner) != null) {
+					_epu.owner = owner;
 				}
 			} else {
-				plane = _epu.owner;
+				owner = _epu.owner;
 			}
 		}
 
 		// Rewritten every tick, so this stored tag always mirrors DATA_caller rather than any
 		// earlier value.
-		entity.getPersistentData().m_128359_("owner_uuid", entity instanceof Epu13Entity _datI ? _datI.m_20088_().m_135370_(Epu13Entity.DATA_caller) : "");
+		entity.getPersistentData().m_128359_("owner_uuid", entity instanceof Epu13Entity _datEntS ? _datEntS.m_20088_().m_135370_(Epu13Entity.DATA_caller) : "");
 
 		// Runs every third tick and only searches controllers within 32 blocks of the bounding
 		// box, so a controller left further behind between passes is never pulled back.
@@ -146,11 +146,11 @@ public class Epu13OnEntityTickUpdateProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13increase")), SoundSource.MASTER, 10, 1, false);
 					}
 				}
-				if ((plane) != null) {
-					if (!plane.m_9236_().m_5776_() && plane.m_20194_() != null)
-						plane.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, plane.m_20182_(), plane.m_20155_(), plane.m_9236_() instanceof ServerLevel _ser ? _ser : null, 4,
-										plane.m_7755_().getString(), plane.m_5446_(), plane.m_9236_().m_7654_(), plane),
+				if ((owner) != null) {
+					if (!owner.m_9236_().m_5776_() && owner.m_20194_() != null)
+						owner.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, owner.m_20182_(), owner.m_20155_(), owner.m_9236_() instanceof ServerLevel _ser ? _ser : null, 4,
+										owner.m_7755_().getString(), owner.m_5446_(), owner.m_9236_().m_7654_(), owner),
 								("playsound casairsupport:epu13_exit master @s ~ ~ ~ 999"));
 				}
 			}
@@ -193,11 +193,11 @@ public class Epu13OnEntityTickUpdateProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("casairsupport:epu13evade")), SoundSource.MASTER, 5, 1, false);
 					}
 				}
-				if (((plane) != null) && !entity.getPersistentData().m_128471_("rtbepu13")) {
-					if (!plane.m_9236_().m_5776_() && plane.m_20194_() != null)
-						plane.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, plane.m_20182_(), plane.m_20155_(), plane.m_9236_() instanceof ServerLevel _ser ? _ser : null, 4,
-										plane.m_7755_().getString(), plane.m_5446_(), plane.m_9236_().m_7654_(), plane),
+				if (((owner) != null) && !entity.getPersistentData().m_128471_("rtbepu13")) {
+					if (!owner.m_9236_().m_5776_() && owner.m_20194_() != null)
+						owner.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, owner.m_20182_(), owner.m_20155_(), owner.m_9236_() instanceof ServerLevel _ser ? _ser : null, 4,
+										owner.m_7755_().getString(), owner.m_5446_(), owner.m_9236_().m_7654_(), owner),
 								("playsound casairsupport:epu13_evade master @s ~ ~ ~ 999"));
 				}
 			}
@@ -213,13 +213,13 @@ public class Epu13OnEntityTickUpdateProcedure {
 			}
 
 			// BEGIN GUIDANCE LOGIC
-			if (((plane) != null) && !entity.getPersistentData().m_128471_("rtbepu13")) {
+			if (((owner) != null) && !entity.getPersistentData().m_128471_("rtbepu13")) {
 				// The waypoint is refreshed every 40 ticks to 40 blocks above the owner, so the
 				// entity chases a slightly stale position.
 				if (((entity.f_19797_) % 40) == 0) {
-					entity.getPersistentData().m_128347_("location_x", (plane.m_20185_()));
-					entity.getPersistentData().m_128347_("location_y", ((plane.m_20186_() + 40)));
-					entity.getPersistentData().m_128347_("location_z", (plane.m_20189_()));
+					entity.getPersistentData().m_128347_("location_x", (owner.m_20185_()));
+					entity.getPersistentData().m_128347_("location_y", ((owner.m_20186_() + 40)));
+					entity.getPersistentData().m_128347_("location_z", (owner.m_20189_()));
 				}
 			} else if (entity.getPersistentData().m_128471_("rtbepu13")) {
 				// The escape point is picked once, 1000 blocks away on each horizontal axis with a

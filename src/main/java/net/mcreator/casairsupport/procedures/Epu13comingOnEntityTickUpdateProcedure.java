@@ -69,9 +69,9 @@ public class Epu13comingOnEntityTickUpdateProcedure {
 				Entity entityToSpawn = CasairsupportModEntities.EPU_13.get()
 						.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					if (entityToSpawn instanceof Epu13Entity _datEntS)
-						_datEntS.m_20088_().m_135381_(Epu13Entity.DATA_caller,
-								entity instanceof Epu13comingEntity _datEntSItem ? _datEntSItem.m_20088_().m_135370_(Epu13comingEntity.DATA_caller) : "");
+					if (entityToSpawn instanceof Epu13Entity _datEntSetS)
+						_datEntSetS.m_20088_().m_135381_(Epu13Entity.DATA_caller,
+								entity instanceof Epu13comingEntity _datEntS ? _datEntS.m_20088_().m_135370_(Epu13comingEntity.DATA_caller) : "");
 					Entity _ent = entityToSpawn;
 					_ent.m_146922_(entity.m_146908_());
 					_ent.m_146926_(entity.m_146909_());

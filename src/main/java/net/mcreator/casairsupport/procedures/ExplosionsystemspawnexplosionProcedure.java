@@ -33,8 +33,8 @@ public class ExplosionsystemspawnexplosionProcedure {
 						_datEntSetI.m_20088_().m_135381_(ExplosionEntity.DATA_inc_speed, (int) inc_speed);
 					if (entityToSpawn instanceof ExplosionEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(ExplosionEntity.DATA_dec_speed, (int) dec_speed);
-					if (entityToSpawn instanceof ExplosionEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ExplosionEntity.DATA_glow, glow);
+					if (entityToSpawn instanceof ExplosionEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(ExplosionEntity.DATA_glow, glow);
 				}
 			}
 		}

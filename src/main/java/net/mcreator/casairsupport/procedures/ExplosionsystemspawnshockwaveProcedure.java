@@ -34,8 +34,8 @@ public class ExplosionsystemspawnshockwaveProcedure {
 						_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_inc_speed, (int) inc_speed);
 					if (entityToSpawn instanceof ShockwaveEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_dec_speed, (int) dec_speed);
-					if (entityToSpawn instanceof ShockwaveEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_glow, glow);
+					if (entityToSpawn instanceof ShockwaveEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(ShockwaveEntity.DATA_glow, glow);
 				}
 			}
 		}

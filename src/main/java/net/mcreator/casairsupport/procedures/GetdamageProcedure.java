@@ -10,14 +10,14 @@ public class GetdamageProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String weapon = "";
+		String damage = "";
 		if ((entity.getPersistentData().m_128459_("controller_hp_max") / 4) >= entity.getPersistentData().m_128459_("controller_hp")) {
-			weapon = "DMG CRITICAL";
+			damage = "DMG CRITICAL";
 		} else {
 			if ((entity.getPersistentData().m_128459_("controller_hp_max") / 2) >= entity.getPersistentData().m_128459_("controller_hp")) {
-				weapon = "DMG";
+				damage = "DMG";
 			}
 		}
-		return weapon;
+		return damage;
 	}
 }

@@ -9,10 +9,10 @@ public class GetinfoflareProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String weapon = "";
+		String flare = "";
 		if (entity.getPersistentData().m_128471_("controller_flare")) {
-			weapon = "FLR";
+			flare = "FLR";
 		}
-		return weapon;
+		return flare;
 	}
 }

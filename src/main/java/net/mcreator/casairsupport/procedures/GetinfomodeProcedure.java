@@ -9,18 +9,18 @@ public class GetinfomodeProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String weapon = "";
+		String mode = "";
 		if (entity.getPersistentData().m_128459_("controller_mode") == 0) {
-			weapon = "DOT";
+			mode = "DOT";
 		} else {
 			if (entity.getPersistentData().m_128459_("controller_mode") == 1) {
-				weapon = "NAME";
+				mode = "NAME";
 			} else {
 				if (entity.getPersistentData().m_128459_("controller_mode") == 2) {
-					weapon = "VIEW";
+					mode = "VIEW";
 				}
 			}
 		}
-		return "MODE: " + weapon;
+		return "MODE: " + mode;
 	}
 }

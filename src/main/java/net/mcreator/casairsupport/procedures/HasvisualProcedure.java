@@ -16,11 +16,11 @@ public class HasvisualProcedure {
 		if (main_entity == null || target_entity == null)
 			return false;
 		Level world = (main_entity).m_9236_();
-		Vec3 playerVector = main_entity.m_20299_(1f);
+		Vec3 mainVector = main_entity.m_20299_(1f);
 		Vec3 targetVector = target_entity.m_20299_(1f);
 		BlockHitResult raytrace = world.m_45547_(
 				new ClipContext(
-				playerVector,
+				mainVector,
 				targetVector,
 				ClipContext.Block.COLLIDER,
 				ClipContext.Fluid.NONE, main_entity));
@@ -29,6 +29,6 @@ public class HasvisualProcedure {
 
 		// A block hit at or beyond the target's distance still counts as visible; the comparison
 		// uses squared distances, so no square root is needed.
-		return raytrace.m_82450_().m_82557_(playerVector) >= targetVector.m_82557_(playerVector);
+		return raytrace.m_82450_().m_82557_(mainVector) >= targetVector.m_82557_(mainVector);
 	}
 }

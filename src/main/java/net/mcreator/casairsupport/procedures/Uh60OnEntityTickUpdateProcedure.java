@@ -520,13 +520,13 @@ public class Uh60OnEntityTickUpdateProcedure {
 			double targetY = Math.max(Y, groundY + ymin);
 			// Vertical speed is proportional to the height error. For example, 10 blocks short at
 			// rate 0.01 gives 0.1 per tick, which eases off as it gets close.
-			double yVelocityy = (targetY - entity.m_20186_()) * yvelocity;
+			double yStep = (targetY - entity.m_20186_()) * yvelocity;
 			// Heading is frozen while ropes are out so the rope anchor points don't swing.
 			if (!entity.getPersistentData().m_128471_("ropes"))
 				Mathmethods.ChangeYaw(entity, where_x, where_z, change);
 			if (entity instanceof Uh60Entity _ent)
 				_ent.m_20088_().m_135381_(Uh60Entity.DATA_groundY, groundY);
-			entity.m_20256_(new Vec3(xvelocity * speed, yVelocityy, zvelocity * speed));
+			entity.m_20256_(new Vec3(xvelocity * speed, yStep, zvelocity * speed));
 			animation = ((Uh60Entity) entity).animationprocedure;
 			// Each 5-tick step uses one unit of flare_dump, down to 0.
 			if (entity.getPersistentData().m_128459_("flare_dump") > 0) {
