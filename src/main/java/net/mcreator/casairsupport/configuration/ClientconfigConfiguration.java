@@ -36,8 +36,8 @@ public class ClientconfigConfiguration {
 		TRACERS = BUILDER.define("Use new experimental tracers system (looks very wacky)", false);
 		EXPLOSIONS = BUILDER.define("Use custom explosion system", true);
 		FLAREGUN = BUILDER.define("Use red dot for flare gun projectile", true);
-		// Only this entry carries a comment in the file; its key "Photon" also appears in the
-		// common config, but the two specs are separate.
+		// Only this entry carries a comment in the file. The common config's PHOTON has another key,
+		// in its own spec.
 		PHOTON = BUILDER.comment("This clears all photon effects including from other mods, photon is still required as a dependency").define("Photon", true);
 		BUILDER.pop();
 		SPEC = BUILDER.build();

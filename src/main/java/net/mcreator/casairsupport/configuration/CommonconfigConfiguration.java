@@ -151,7 +151,7 @@ public class CommonconfigConfiguration {
 								"Reverse the list above, so vehicles are immune to that damage instead",
 								false
 						);
-		// Same key as the client PHOTON, but stored in the common file with its own value.
+		// Named like the client PHOTON, but with its own key and value in the common file.
 		PHOTON = BUILDER
 				.define(
 						"Server side Photon, some effects are sent via network packets",

@@ -209,9 +209,9 @@ public class Eic130controllerEntity extends PathfinderMob {
 		compound.m_128350_("Datayaw", this.f_19804_.m_135370_(DATA_yaw));
 		compound.m_128350_("Datapitch", this.f_19804_.m_135370_(DATA_pitch));
 		compound.m_128379_("Datalocked", this.f_19804_.m_135370_(DATA_locked));
-		// Only the aim, lock and weapon-selection values are written to the save data. The ammo,
-		// cooldown and temperature values are not written, so after a reload they start again from
-		// the defaults set when the entity data is defined.
+		// Besides the two UUIDs, only the aim, lock and weapon-selection values are written to the
+		// save data. The ammo, cooldown and temperature values are not written, so after a reload
+		// they start again from the defaults set when the entity data is defined.
 		compound.m_128405_("Dataoffsetyaw", this.f_19804_.m_135370_(DATA_offsetyaw));
 		compound.m_128405_("Dataoffsetpitch", this.f_19804_.m_135370_(DATA_offsetpitch));
 		compound.m_128405_("Dataweapon", this.f_19804_.m_135370_(DATA_weapon));

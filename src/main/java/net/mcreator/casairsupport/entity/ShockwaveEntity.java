@@ -82,7 +82,7 @@ public class ShockwaveEntity extends PathfinderMob {
 
 	public ShockwaveEntity(EntityType<ShockwaveEntity> type, Level world) {
 		super(type, world);
-		// Zero step height, zero experience reward and no AI run for this mob.
+		// Zero step height and zero experience reward for this mob; its AI stays on.
 		m_274367_(0F);
 		f_21364_ = 0;
 		m_21557_(false);
@@ -180,7 +180,7 @@ public class ShockwaveEntity extends PathfinderMob {
 	}
 
 	/**
-	 * Always true, so this mob never despawns on its own.
+	 * Always true, so explosions pass this mob by.
 	 */
 	@Override
 	public boolean m_6128_() {
@@ -241,8 +241,8 @@ public class ShockwaveEntity extends PathfinderMob {
 	}
 
 	/**
-	 * The procedure runs after the vanilla AI step on every tick. Growth, shrink and removal of
-	 * the wave presumably happen there, since nothing here changes the size.
+	 * The procedure runs after the base tick, before the AI step, on every tick. Growth, shrink and
+	 * removal of the wave presumably happen there, since nothing here changes the size.
 	 */
 	@Override
 	public void m_6075_() {
@@ -277,7 +277,7 @@ public class ShockwaveEntity extends PathfinderMob {
 	}
 
 	/**
-	 * Health of 1000 and knockback resistance of 0 are set here, along with a base movement speed
+	 * Health of 1000 and knockback resistance of 100 are set here, along with a base movement speed
 	 * of 0.3.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {

@@ -21,8 +21,7 @@ public class Eic130movingOnEntityTickUpdateProcedure {
 			double targetY = Math.max(preferredY, groundY + minClearance);
 			double yStep = (targetY - entity.m_20186_()) * 0.05;
 			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, yStep, entity.m_20154_().f_82481_));
-			// Tick count 0 also matches, so removal can happen on the first tick as well as every
-			// 200 ticks.
+			// Removed when the tick count is a multiple of 200, first at 200 ticks.
 			if (entity.f_19797_ % 200 == 0 && !(entity.m_9236_().m_5776_())) {
 				entity.m_146870_();
 			}

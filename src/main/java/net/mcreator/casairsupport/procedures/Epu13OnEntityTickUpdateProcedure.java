@@ -258,7 +258,7 @@ public class Epu13OnEntityTickUpdateProcedure {
 			double minClearance = 40; // blocks above terrain
 			int groundY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_());
 			double targetY;
-			// Only climb if too low
+			// Aim for the waypoint's height, or 20 above terrain without one
 			if (ownery > 0) {
 				targetY = ownery;
 			} else {

@@ -39,7 +39,7 @@ public class Epu13comingOnEntityTickUpdateProcedure {
 		float targetAngle = (float) (Math.atan2(-dx, dz) * (180 / Math.PI));
 		float currentAngle = entity.m_146908_();
 		// Wrapping keeps diff in [-180, 180), so the entity turns the shorter way. Target 170 and
-		// current -170 give -340, which wraps to 20, so this tick turns +2.
+		// current -170 give 340, which wraps to -20, so this tick turns -2.
 		float diff = Mth.m_14177_(targetAngle - currentAngle);
 		float maxTurn = 2.0F;
 		currentAngle += Mth.m_14036_(diff, -maxTurn, maxTurn);

@@ -225,7 +225,7 @@ public class Su27OnEntityTickUpdateProcedure {
 			// nears targetY; a 40-block gap gives 2 per tick.
 			double yStep = (targetY - entity.m_20186_()) * 0.05;
 			Mathmethods.ChangeYaw(entity, where_x, where_z, speed);
-			// The flyby sound is placed at a local offset ahead of and below the plane and plays
+			// The flyby sound is placed at a local offset behind and below the plane and plays
 			// only when a player is within that box.
 			Vec3 sound = Mathmethods.localoffset(entity, 0, -50, 100);
 			if (TickmodProcedure.execute(entity, 10)) {

@@ -360,7 +360,7 @@ public class Uh60OnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128471_("ropes")) {
 						int players = 0;
-						// The loop only counts current passengers; the variable itself is unused.
+						// The loop only counts current passengers; the loop variable itself is unused.
 						for (Entity entityiterator : new ArrayList<>(entity.m_20197_())) {
 							players = players + 1;
 						}

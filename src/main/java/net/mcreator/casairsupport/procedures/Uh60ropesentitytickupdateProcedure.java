@@ -52,8 +52,8 @@ public class Uh60ropesentitytickupdateProcedure {
 			xvelocity = entity.m_20154_().f_82479_;
 			zvelocity = entity.m_20154_().f_82481_;
 			change = 3;
-			// This is the straight-line distance to the landing point, not its square, so the
-			// thresholds below are compared as plain distances.
+			// This is the squared distance to the landing point, so the thresholds below are
+			// squared too.
 			distance = Mathmethods.Notsquaredist(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), where_x, where_y, where_z);
 			// While cruising, the aim is 20 blocks above the landing height, but never lower than
 			// the ground clearance.
