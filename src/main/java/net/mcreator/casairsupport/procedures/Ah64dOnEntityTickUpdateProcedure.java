@@ -59,7 +59,6 @@ public class Ah64dOnEntityTickUpdateProcedure {
 				for (Ah64dturretEntity turret : turrets) {
 					// Turrets within 32 blocks are matched to this helicopter by the owner UUID
 					// stored on them when they were spawned.
-					turret.m_5446_().getString();
 					String uuid = entity.m_20149_();
 					if (turret.getPersistentData().m_128461_("turret_owner").contains(uuid)) {
 						// Position of the gunner seat relative to the helicopter
@@ -271,8 +270,6 @@ public class Ah64dOnEntityTickUpdateProcedure {
 						if (vehicle instanceof Ah64dEntity) {
 							((Ah64dEntity) vehicle).m_20088_().m_135381_(Ah64dEntity.DATA_pitch, look.f_82470_);
 						}
-
-						Mathmethods.Notsquaredist_e(entity, target);
 
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3(target.m_20185_(), target.m_20186_() + (target.m_20206_() / 2), target.m_20189_()));
