@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): keys of the damage types the stand-in deals.
+// Stand-in for the host (Minecraft 1.20.1): keys of the damage types the stand-in deals and the mod checks.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

@@ -310,7 +310,7 @@ class GunshipTest {
 	@Test
 	void selfTargetingHuntsTheMobThatHuntsThePlayer() {
 		summon();
-		Mob hunter = (Mob) CasairsupportModEntities.EIC_130DESTROYED.get().m_262496_(host.level, new BlockPos(20, 64, 0), MobSpawnType.MOB_SUMMONED);
+		Mob hunter = CasairsupportModEntities.EIC_130DESTROYED.get().m_262496_(host.level, new BlockPos(20, 64, 0), MobSpawnType.MOB_SUMMONED);
 		hunter.m_6710_(host.player);
 		press("selftargetmode");
 		host.tick(41);

@@ -204,7 +204,7 @@ class HelicopterAndSu27Test {
 		PlayerTeam blue = host.level.m_6188_().m_83492_("blue");
 		host.level.m_6188_().m_6546_(host.player.m_6302_(), blue);
 		radio(host, SU27); // no laser pointer: the plane comes at once
-		Su27Entity plane = (Su27Entity) TestHost.all(host, Su27Entity.class).get(0);
+		Su27Entity plane = TestHost.all(host, Su27Entity.class).get(0);
 		long called = host.level.m_46467_();
 		assertEquals(List.of("Air dominance inbound!"), TestHost.recorded(host, "chat"));
 		assertSame(blue, host.level.m_6188_().m_83500_(plane.m_20149_()));

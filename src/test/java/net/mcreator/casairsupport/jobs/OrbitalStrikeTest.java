@@ -94,8 +94,8 @@ class OrbitalStrikeTest {
 		Host host = TestHost.fresh();
 		OrbitalcontrollerEntity osc = request(host, 10);
 		assertEquals(1, TestHost.recorded(host, "ticket").size()); // its chunk is held once in its first ticks, renewed every 20
+		host.renderFrame();
 		Host.Frame frame = host.renderFrame();
-		frame = host.renderFrame();
 		assertSame(osc, host.client.m_91288_());
 		assertEquals(0.0F, frame.yaw());
 		assertEquals(90.0F, frame.pitch()); // straight down

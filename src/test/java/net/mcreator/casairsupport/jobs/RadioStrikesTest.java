@@ -45,7 +45,7 @@ import standin.TestHost;
 class RadioStrikesTest {
 	static final String ARTILLERY = "button:imagebutton_radioguibutton", A10 = "button:imagebutton_radioguibutton1", DALADAS = "button:button_empty";
 
-	/** A plain hostile mob (undefined mob type, what the mod's targeting counts as an ordinary enemy), kept when the player is far. */
+	/** A plain hostile mob (undefined mob type), kept when the player is far. */
 	static class Hostile extends PathfinderMob {
 		static final EntityType<Hostile> TYPE = EntityType.Builder.<Hostile>m_20704_(Hostile::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie");
 
